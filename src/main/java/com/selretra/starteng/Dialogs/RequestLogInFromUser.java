@@ -48,7 +48,7 @@ public class RequestLogInFromUser extends AppCompatDialogFragment {
        // Loading the settings and the image both need the activity, so the image is only loaded
        // while attached.
        if (getActivity() !=null){
-           MainFrameThemeJson json = MainFrameThemeJson.loadAppSettings(getActivity());
+           com.selretra.starteng.ModelClasses.AppMainThemeModel json = MainFrameThemeJson.loadAppSettings(getActivity());
            String ImageURL = json.getRequestLogInImage();
            Glide.with(getActivity()).load(ImageURL).into(reviewImage);
        }

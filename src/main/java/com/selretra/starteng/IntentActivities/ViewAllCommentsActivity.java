@@ -108,8 +108,8 @@ public class ViewAllCommentsActivity extends AppCompatActivity implements FirstR
     @Override
     public void sendCommentNotification(String commenterUserId, String repliesId, String contentTitle) {
         // Looks up the commenter's token, then checks the entry the commenter keeps for the
-        // current user. A message is sent only when that entry exists and isBlockNotifications()
-        // returns true. A missing entry sends nothing.
+        // current user. A message is sent unless that entry exists with isBlockNotifications()
+        // true; a missing entry sends it.
         firebaseFirestore.collection("Users").document(commenterUserId).get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
             @Override
             public void onSuccess(DocumentSnapshot documentSnapshot) {
@@ -134,10 +134,12 @@ public class ViewAllCommentsActivity extends AppCompatActivity implements FirstR
                                                     if (documentSnapshot.exists()) {
                                                         BlockedNotifications blockedNotifications = documentSnapshot.toObject(BlockedNotifications.class);
                                                         if (blockedNotifications != null) {
-                                                            if (blockedNotifications.isBlockNotifications()) {
+                                                            if (!blockedNotifications.isBlockNotifications()) {
                                                                 CloudMessageCommands.sendCommentReplyMessage(userToken, repliesId, ViewAllCommentsActivity.this, contentTitle);
                                                             }
                                                         }
+                                                    } else {
+                                                        CloudMessageCommands.sendCommentReplyMessage(userToken, repliesId, ViewAllCommentsActivity.this, contentTitle);
                                                     }
                                                 }
                                             }
@@ -151,10 +153,12 @@ public class ViewAllCommentsActivity extends AppCompatActivity implements FirstR
                                                     if (documentSnapshot.exists()) {
                                                         BlockedNotifications blockedNotifications = documentSnapshot.toObject(BlockedNotifications.class);
                                                         if (blockedNotifications != null) {
-                                                            if (blockedNotifications.isBlockNotifications()) {
+                                                            if (!blockedNotifications.isBlockNotifications()) {
                                                                 CloudMessageCommands.sendCommentReplyMessageAnnouncement(userToken, repliesId, ViewAllCommentsActivity.this, contentTitle);
                                                             }
                                                         }
+                                                    } else {
+                                                        CloudMessageCommands.sendCommentReplyMessageAnnouncement(userToken, repliesId, ViewAllCommentsActivity.this, contentTitle);
                                                     }
                                                 }
                                             }
@@ -246,7 +250,7 @@ public class ViewAllCommentsActivity extends AppCompatActivity implements FirstR
             commentMap.put("commenterUserId", commenterUserId);
             commentMap.put("commentMessage", "");
             commentMap.put("commentId", commentID);
-            commentMap.put("collectionName", getString(R.string.collectionName));
+            commentMap.put("collectionName", collectionName);
             commentMap.put("documentId", documentID);
             commentMap.put("nickName", nickName);
             commentMap.put("commenterUserImage", commenterUserImage);
@@ -261,9 +265,8 @@ public class ViewAllCommentsActivity extends AppCompatActivity implements FirstR
             commentMap.put("commentType", 2); // 2 = AUDIO
 
 
-            // Written under the collection named by the string resource. The collectionName extra
-            // is not used here.
-            firebaseFirestore.collection(getString(R.string.collectionName)).document(documentID).collection("Comments").document(commentID).set(commentMap).addOnSuccessListener(new OnSuccessListener<Void>() {
+            // Written under the collection named by the collectionName extra, like text comments.
+            firebaseFirestore.collection(collectionName).document(documentID).collection("Comments").document(commentID).set(commentMap).addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
                     uploadingMediaLT.setVisibility(View.GONE);

@@ -171,7 +171,7 @@ public class NotificationMoreOptionsDialog extends BottomSheetDialogFragment {
                             saveToFireStore(pushNotficationSettings);
                         } else {
                             //save upated push settings in shared preferences
-                            AppJson.savePushSettings_COMMENT(getActivity(), false);
+                            AppJson.savePushSettings_CONTENT(getActivity(), false);
                             dismissAllowingStateLoss();
                         }
                         showSnackbarMessage.showResultMessage("더 이상 새로운 글 알림을 받지 않습니다");
@@ -186,7 +186,7 @@ public class NotificationMoreOptionsDialog extends BottomSheetDialogFragment {
                             saveToFireStore(pushNotficationSettings);
                         } else {
                             //save upated push settings in shared preferences
-                            AppJson.savePushSettings_COMMENT(getActivity(), false);
+                            AppJson.savePushSettings_EVENTS(getActivity(), false);
                             dismissAllowingStateLoss();
                         }
                         showSnackbarMessage.showResultMessage("더 이상 이벤트 알림을 받지 않습니다");
@@ -201,7 +201,7 @@ public class NotificationMoreOptionsDialog extends BottomSheetDialogFragment {
                             saveToFireStore(pushNotficationSettings);
                         } else {
                             //save upated push settings in shared preferences
-                            AppJson.savePushSettings_COMMENT(getActivity(), false);
+                            AppJson.savePushSettings_ANNOUNCEMENT(getActivity(), false);
                             dismissAllowingStateLoss();
                         }
                         showSnackbarMessage.showResultMessage("더 이상 공지사항 알림을 받지 않습니다");

@@ -39,16 +39,16 @@ public class CreateNotification {
         // separate PendingIntents. FLAG_UPDATE_CURRENT reuses an existing one and refreshes its
         // extras.
         pendingIntentPrevious = PendingIntent.getBroadcast(context,0,new Intent(context, NotificationActionService.class)
-                .setAction(ACTION_PREVIOUS),PendingIntent.FLAG_UPDATE_CURRENT);
+                .setAction(ACTION_PREVIOUS),PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         buttonPauseOrPlay = PendingIntent.getBroadcast(context,0,new Intent(context, NotificationActionService.class)
-                .setAction(ACTION_PLAY),PendingIntent.FLAG_UPDATE_CURRENT);
+                .setAction(ACTION_PLAY),PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         pendingIntentNext = PendingIntent.getBroadcast(context,0,new Intent(context, NotificationActionService.class)
-                .setAction(ACTION_NEXT),PendingIntent.FLAG_UPDATE_CURRENT);
+                .setAction(ACTION_NEXT),PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         pendingIntentClose = PendingIntent.getBroadcast(context,0,new Intent(context, NotificationActionService.class)
-                .setAction(ACTION_CLOSE),PendingIntent.FLAG_UPDATE_CURRENT);
+                .setAction(ACTION_CLOSE),PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         mRemoteViews = new RemoteViews(context.getPackageName(),R.layout.custom_media_notif);
         // Position indexes into MusicPlayListFragment2's snapshot list and must be within its

@@ -1,6 +1,8 @@
 package com.selretra.starteng.PendingIntentActivities;
 
 import android.content.Intent;
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -9,7 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import com.selretra.starteng.CommentFunctionsPackage.CommentCommands;
 import com.selretra.starteng.CommentFunctionsPackage.CommentDialogs.FirstReplyCommentDialog;
@@ -18,6 +22,7 @@ import com.selretra.starteng.LaunchActivity.SplashActivity;
 import com.selretra.starteng.ModelClasses.AnnouncementModel;
 import com.selretra.starteng.ModelClasses.BlockedNotifications;
 import com.selretra.starteng.ModelClasses.UsersModel;
+import com.selretra.starteng.Dialogs.PermissionDialogMediaOnly;
 import com.selretra.starteng.R;
 import com.selretra.starteng.UtilityClasses.CommandHelpers.AppCommands;
 import com.selretra.starteng.UtilityClasses.CommandHelpers.CloudMessageCommands;
@@ -34,7 +39,7 @@ import java.text.SimpleDateFormat;
  * with an optional comment section. It implements both reply dialogs' notification callbacks, so a
  * reply made from either dialog reaches sendCommentNotification.
  */
-public class ViewAnnouncementActivity extends AppCompatActivity implements OtherReplyCommentDialog.SendNotificationInterface, FirstReplyCommentDialog.SendNotificationInterface {
+public class ViewAnnouncementActivity extends AppCompatActivity implements OtherReplyCommentDialog.SendNotificationInterface, FirstReplyCommentDialog.SendNotificationInterface, PermissionDialogMediaOnly.StartPermissionRequest_MEDIA, PermissionDialogMediaOnly.StartPermissionRequest_AUDIO {
 
     ImageView backArrow_iv;
     WebView webView;
@@ -234,5 +239,25 @@ public class ViewAnnouncementActivity extends AppCompatActivity implements Other
         });
 
 
+    }
+
+    // PermissionDialogMediaOnly (opened by the comment bar's microphone) calls back here. The
+    // requests mirror ViewAllCommentsActivity: a full audio grant starts the recorder.
+    @Override
+    public void initPermissionForMediaAndAudio() {
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+    }
+
+    @Override
+    public void initPermissionForMedia() {
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+            CommentCommands.recordAudioComment(this);
+        }
     }
 }

@@ -163,9 +163,10 @@ public class NotificationAdapterFirestoreUI extends FirestoreRecyclerAdapter<Not
 
         }
 
-        // isRead() true shows the highlight and unReadLine and hides readLine; false does the
-        // reverse. All three are set on both paths so a reused holder carries no stale state.
-        if(model.isRead()){
+        // An unread record (isRead() false) shows the highlight and unReadLine and hides readLine;
+        // a read one does the reverse. All three are set on both paths so a reused holder carries
+        // no stale state.
+        if(!model.isRead()){
             notificationsContentHolder.unReadHighLight.setVisibility(View.VISIBLE);
             notificationsContentHolder.unReadLine.setVisibility(View.VISIBLE);
             notificationsContentHolder.readLine.setVisibility(View.GONE);

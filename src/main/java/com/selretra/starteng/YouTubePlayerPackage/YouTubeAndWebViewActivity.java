@@ -149,12 +149,9 @@ public class YouTubeAndWebViewActivity extends AppCompatActivity {
                             getWindow().setFlags(
                                     WindowManager.LayoutParams.FLAG_FULLSCREEN,
                                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                            // The player's own web controls (time, duration, seek bar) show by
+                            // default in player 11, so only the custom controls are hidden.
                             seekLT.setVisibility(View.GONE);
-
-                            youTubePlayerView.getPlayerUiController().showCurrentTime(true);
-                            youTubePlayerView.getPlayerUiController().showDuration(true);
-                            youTubePlayerView.getPlayerUiController().showFullscreenButton(true);
-                            youTubePlayerView.getPlayerUiController().showSeekBar(true);
 
                         }
 
@@ -166,10 +163,6 @@ public class YouTubeAndWebViewActivity extends AppCompatActivity {
                             getWindow().clearFlags(
                                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
                             seekLT.setVisibility(View.VISIBLE);
-                            youTubePlayerView.getPlayerUiController().showCurrentTime(false);
-                            youTubePlayerView.getPlayerUiController().showDuration(false);
-                            youTubePlayerView.getPlayerUiController().showFullscreenButton(false);
-                            youTubePlayerView.getPlayerUiController().showSeekBar(false);
 
                         }
                     });

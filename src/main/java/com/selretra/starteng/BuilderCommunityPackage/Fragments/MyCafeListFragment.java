@@ -1,0 +1,24 @@
+package com.selretra.starteng.BuilderCommunityPackage.Fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.selretra.starteng.R;
+
+/**
+ * Community home page: the user's own cafes. It shows its layout.
+ */
+public class MyCafeListFragment extends Fragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.my_cafe_list_fragment, container, false);
+    }
+}

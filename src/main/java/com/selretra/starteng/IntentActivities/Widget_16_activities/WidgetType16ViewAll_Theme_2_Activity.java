@@ -1,0 +1,263 @@
+package com.selretra.starteng.IntentActivities.Widget_16_activities;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selretra.starteng.ModelClasses.ContentModel;
+import com.selretra.starteng.R;
+import com.selretra.starteng.UtilityClasses.CommandHelpers.AppCommands;
+import com.selretra.starteng.UtilityClasses.LayoutClasses.EndlessRecyclerViewScrollListener;
+import com.selretra.starteng.WidgetPackage.WidgetRecyclerAdapters.TYPE_CODE_16_SimpleContentListRecyclerAdapter;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * View-all screen of the full-background content widget (widget 16, theme 2): the theme 1 screen
+ * with the widget's full background image under a tinted overlay behind the title, subtitle and
+ * the paged two-column grid.
+ */
+public class WidgetType16ViewAll_Theme_2_Activity extends AppCompatActivity {
+
+    FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
+
+    List<ContentModel> contentModelList = new ArrayList<>();
+    TYPE_CODE_16_SimpleContentListRecyclerAdapter simpleContentListRecyclerAdapter;
+    EndlessRecyclerViewScrollListener endlessRecyclerOnScrollListener;
+    RecyclerView contentsRecyclerView;
+
+    SimpleDraweeView fullBackGroundImage;
+    LinearLayout imageFilmTint;
+    AVLoadingIndicatorView waitingBar;
+
+    RelativeLayout waitingLT;
+
+    int itemListTheme;
+    String queryTag, textColor;
+
+    DocumentSnapshot lastDocumentSnapshot = null;
+
+    TextView listTitle, listSubTitle;
+    ImageView backArrow_iv;
+
+    String listTitleText, listTitleTextColor;
+
+    float alpha;
+    String imageURI, tintColor, subtitleText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppCommands.setStatusBarTheme(this);
+        // requestWindowFeature must run before setContentView, because Android rejects it
+        // afterwards.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // The full-screen flag hides the status bar on this screen.
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.widget_type_16_theme_2_layout_activity);
+
+      // Extras must be read before setMenuWidgets and initRecyclerView, which use the colors,
+      // texts, image, alpha and theme set here.
+      getIntents();
+        setMenuWidgets();
+        initRecyclerView();
+        initFirstQuery();
+    }
+
+    private void getIntents(){
+        queryTag = getIntent().getStringExtra("queryTag");
+        listTitleText = getIntent().getStringExtra("listTitleText");
+        listTitleTextColor = getIntent().getStringExtra("listTitleTextColor");
+
+        textColor = getIntent().getStringExtra("textColor");
+
+        // itemListTheme must be put as a long extra and falls back to 0 when absent.
+        itemListTheme = (int) getIntent().getLongExtra("itemListTheme", 0);
+
+        // The extra must be put as a float, from 0 (transparent) to 1 (opaque). Without it alpha
+        // is 0 and the tint overlay is invisible.
+        alpha = getIntent().getFloatExtra("alpha", 0);
+
+        imageURI = getIntent().getStringExtra("imageURI");
+
+        tintColor = getIntent().getStringExtra("tintColor");
+        subtitleText = getIntent().getStringExtra("subtitleText");
+        Log.e("INTENTS", "intent Theme : " + itemListTheme);
+    }
+
+    private void initRecyclerView(){
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(WidgetType16ViewAll_Theme_2_Activity.this, 2);
+
+        simpleContentListRecyclerAdapter = new TYPE_CODE_16_SimpleContentListRecyclerAdapter(WidgetType16ViewAll_Theme_2_Activity.this, contentModelList, itemListTheme, textColor);
+
+        contentsRecyclerView = (RecyclerView) findViewById(R.id.contentsRecyclerView);
+        contentsRecyclerView.setHasFixedSize(true);
+        contentsRecyclerView.setLayoutManager(gridLayoutManager);
+        contentsRecyclerView.setAdapter(simpleContentListRecyclerAdapter);
+
+        // GridLayoutManager extends LinearLayoutManager, so this cast always succeeds.
+        endlessRecyclerOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) gridLayoutManager) {
+            @Override
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                resumeQuery();
+            }
+        };
+
+        contentsRecyclerView.addOnScrollListener(endlessRecyclerOnScrollListener);
+    }
+
+    private void setMenuWidgets(){
+
+        listSubTitle = (TextView) findViewById(R.id.listSubTitle);
+        backArrow_iv = (ImageView) findViewById(R.id.backArrow_iv);
+        listTitle = (TextView) findViewById(R.id.listTitle);
+        waitingLT = (RelativeLayout) findViewById(R.id.waitingLT);
+        fullBackGroundImage = (SimpleDraweeView) findViewById(R.id.fullBackGroundImage);
+        waitingBar = (AVLoadingIndicatorView) findViewById(R.id.waitingBar);
+        imageFilmTint = (LinearLayout) findViewById(R.id.imageFilmTint);
+
+        fullBackGroundImage.setImageURI(imageURI);
+
+        // tintColor and listTitleTextColor must be strings Color.parseColor accepts, such as
+        // "#RRGGBB", or onCreate throws.
+        imageFilmTint.setBackgroundColor(Color.parseColor(tintColor));
+        imageFilmTint.setAlpha(alpha);
+        // The subtitle takes the title's color, since no separate subtitle color extra is read.
+        listSubTitle.setTextColor(Color.parseColor(listTitleTextColor));
+
+        listTitle.setTextColor(Color.parseColor(listTitleTextColor));
+
+        listTitle.setText(listTitleText);
+
+        listSubTitle.setText(subtitleText);
+
+
+        backArrow_iv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                WidgetType16ViewAll_Theme_2_Activity.this.finish();
+            }
+        });
+
+    }
+
+    /**
+     * Loads the 10 newest items with a timestamp at or before now. On an empty result
+     * lastDocumentSnapshot stays null, so scrolling never loads more.
+     */
+    private void initFirstQuery(){
+        //Do a query based on the queryTag
+        firebaseFirestore.collection(getString(R.string.collectionName))
+                .whereLessThanOrEqualTo("timestamp", new Date())
+                .whereEqualTo("contentTag", queryTag)
+                .limit(10)
+                .orderBy("timestamp", Query.Direction.DESCENDING)
+                .get()
+                .addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {
+                    @Override
+                    public void onSuccess(QuerySnapshot queryDocumentSnapshots) {
+                        if(queryDocumentSnapshots != null){
+                            if(!queryDocumentSnapshots.isEmpty()){
+                                Log.e("TAG_QUERY", "exist SIMPLECONTENTLIST");
+                                for(DocumentSnapshot documentSnapshot_ : queryDocumentSnapshots.getDocuments()){
+                                    ContentModel contentModel_ = documentSnapshot_.toObject(ContentModel.class);
+                                    contentModelList.add(contentModel_);
+                                }
+                                simpleContentListRecyclerAdapter.notifyDataSetChanged();
+                                // Only waitingBar is hidden here, and waitingLT keeps its layout
+                                // visibility.
+                                waitingBar.setVisibility(View.GONE);
+                                contentsRecyclerView.setVisibility(View.VISIBLE);
+
+                                if(queryDocumentSnapshots.size() > 0){
+                                    // The cursor for the next page is the last document here,
+                                    // which is the oldest because of the descending order.
+                                    lastDocumentSnapshot = queryDocumentSnapshots.getDocuments().get(queryDocumentSnapshots.size() - 1 );
+                                }
+
+                            }else{
+                                Log.e("TAG_QUERY", "Not exist SIMPLECONTENTLIST");
+                            }
+                        }
+
+                    }
+                }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(@NonNull Exception e) {
+                Log.e("QUERY_FAILED", "Exc" + e);
+            }
+        });
+    }
+
+    /**
+     * Filters and ordering must match initFirstQuery, or startAfter would continue a different
+     * sequence. Nothing happens until the first page has set the cursor.
+     */
+    private void resumeQuery(){
+        if(lastDocumentSnapshot != null){
+            firebaseFirestore.collection(getString(R.string.collectionName))
+                    .whereLessThanOrEqualTo("timestamp", new Date())
+                    .whereEqualTo("contentTag", queryTag)
+                    .limit(10)
+                    .orderBy("timestamp", Query.Direction.DESCENDING)
+                    .startAfter(lastDocumentSnapshot)
+                    .get()
+                    .addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {
+                        @Override
+                        public void onSuccess(QuerySnapshot queryDocumentSnapshots) {
+
+                            if(queryDocumentSnapshots != null){
+                                if(!queryDocumentSnapshots.isEmpty()){
+                                    for(DocumentSnapshot documentSnapshot_ : queryDocumentSnapshots.getDocuments()){
+                                        ContentModel contentModel_ = documentSnapshot_.toObject(ContentModel.class);
+                                        contentModelList.add(contentModel_);
+                                    }
+                                    // Each page is appended to the same contentModelList the
+                                    // adapter renders.
+                                    simpleContentListRecyclerAdapter.notifyDataSetChanged();
+
+                                    if(queryDocumentSnapshots.size() > 0){
+                                        lastDocumentSnapshot = queryDocumentSnapshots.getDocuments().get(queryDocumentSnapshots.size() - 1 );
+                                    }
+
+                                }
+                            }
+
+
+                        }
+                    }).addOnFailureListener(new OnFailureListener() {
+                // A failed page is ignored. The cursor is unchanged, so the next call starts from
+                // the same point.
+                @Override
+                public void onFailure(@NonNull Exception e) {
+
+                }
+            });
+        }
+    }
+}

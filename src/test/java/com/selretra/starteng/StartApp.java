@@ -1,0 +1,137 @@
+package com.selretra.starteng;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * The start command (see README): hosts the app the way Android would. Robolectric creates the real MyApplication
+ * from the manifest; this starts the launcher activity (or -Dstart.activity=CLASS with -Dstart.extras=k=v,k2=v2),
+ * runs the main looper with its delayed tasks, follows every activity the app starts, taps the views named by
+ * -Dstart.click=id1,id2 (in order, as a user would, once each is shown), then prints the activity on top with its texts
+ * and saves a PNG of its window under target/. Stand-in data: stubs/data (or -Dfirestore.data=FILE_OR_DIR).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        stubs.api.LocalApiServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent;
+        String cls = System.getProperty("start.activity", "");
+        if (cls.isEmpty()) {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+            intent = new Intent(main).setClassName(app, found.get(0).activityInfo.name);
+        } else {
+            intent = new Intent().setClassName(app, cls.contains(".") ? cls : app.getPackageName() + "." + cls);
+        }
+        for (String pair : System.getProperty("start.extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        String[] clicks = System.getProperty("start.click", "").isEmpty() ? new String[0] : System.getProperty("start.click").split(",");
+        int nextClick = 0;
+        Activity top = launch(intent);
+        for (int round = 0; round < 30; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null) next = shadowOf(top).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("[start] started " + next.getComponent().getClassName());
+                top = launch(next);
+                continue;
+            }
+            if (nextClick < clicks.length && click(top, clicks[nextClick])) {
+                System.out.println("[start] clicked " + clicks[nextClick]);
+                nextClick++;
+                continue;
+            }
+            if (top.isFinishing() && round > 2) break;
+        }
+        report(top);
+        stubs.api.LocalApiServer.stop();
+    }
+
+    private Activity launch(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent);
+        controller.setup();
+        return controller.get();
+    }
+
+    private boolean click(Activity top, String idName) {
+        int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View v = dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog.findViewById(id) : top.findViewById(id);
+        return v != null && v.isShown() && v.performClick();
+    }
+
+    private void report(Activity top) throws Exception {
+        System.out.println("[start] on top: " + top.getClass().getName());
+        StringBuilder texts = new StringBuilder();
+        collect(top.getWindow().getDecorView(), texts);
+        System.out.println("[start] texts: " + texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            StringBuilder d = new StringBuilder();
+            collect(dialog.getWindow().getDecorView(), d);
+            System.out.println("[start] dialog " + dialog.getClass().getName() + ": " + d);
+        }
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+        View base = top.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        base.draw(canvas);
+        if (root != base) {
+            canvas.translate((base.getWidth() - root.getWidth()) / 2f, (base.getHeight() - root.getHeight()) / 2f);
+            root.draw(canvas);
+        }
+        File out = new File("target/start/" + top.getClass().getSimpleName() + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("[start] screenshot: " + out.getAbsolutePath());
+    }
+
+    private void collect(View v, StringBuilder out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append('[').append(((TextView) v).getText()).append("] ");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}
