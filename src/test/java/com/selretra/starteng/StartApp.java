@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -71,6 +72,9 @@ public class StartApp {
                 top = launch(next);
                 continue;
             }
+            if (grantRequestedPermissions(app, top)) {
+                continue;
+            }
             if (nextClick < clicks.length && click(top, clicks[nextClick])) {
                 System.out.println("[start] clicked " + clicks[nextClick]);
                 nextClick++;
@@ -88,6 +92,20 @@ public class StartApp {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent);
         controller.setup();
         return controller.get();
+    }
+
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** The user taps "Allow" on the system permission dialog. */
+    private boolean grantRequestedPermissions(Application app, Activity top) {
+        ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
+        if (request == null || request == answered) return false;
+        answered = request;
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        System.out.println("[start] granted " + String.join(",", request.requestedPermissions));
+        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return true;
     }
 
     private boolean click(Activity top, String idName) {

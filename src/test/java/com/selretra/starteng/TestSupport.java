@@ -1,0 +1,36 @@
+package com.selretra.starteng;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.io.File;
+import java.time.Duration;
+
+/** Shared by the tests: empty stand-in stores, then each test seeds its own data. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** Empties the stand-in Firestore and accounts; call from @Before. */
+    public static void resetStores() {
+        System.setProperty("firestore.data", new File("src/test/resources/empty-data").getAbsolutePath());
+        FirebaseFirestore.resetForTests();
+        FirebaseAuth.resetForTests();
+    }
+
+    /** Loads data files (paths relative to the project root), e.g. the shipped settings document. */
+    public static void load(String... paths) {
+        for (String p : paths) {
+            FirebaseFirestore.loadData(new File(p));
+        }
+    }
+
+    /** Runs the main looper's due tasks, and those due within the given seconds. */
+    public static void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+}
