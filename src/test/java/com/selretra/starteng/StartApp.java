@@ -25,6 +25,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +47,22 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // Retrofit calls back on the main thread only when it finds itself on Android (as on a device); on the host
+        // JVM its callbacks would run on OkHttp's threads. Let it pick its Android platform, then restore the name.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, StartApp.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         stubs.api.LocalApiServer.start();
+        // The host's media player (Robolectric's) plays only the sources it is told of: every http(s) URL of the data.
+        File data = new File(System.getProperty("firestore.data", "stubs/data/firestore"));
+        for (File f : data.isDirectory() ? data.listFiles() : new File[]{data}) {
+            java.util.regex.Matcher url = java.util.regex.Pattern.compile("https?://[^\"\\s]+").matcher(new String(java.nio.file.Files.readAllBytes(f.toPath())));
+            while (url.find()) ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url.group()), new ShadowMediaPlayer.MediaInfo(180000, 0));
+        }
         Application app = RuntimeEnvironment.getApplication();
         Intent intent;
         String cls = System.getProperty("start.activity", "");
@@ -56,6 +73,7 @@ public class StartApp {
         } else {
             intent = new Intent().setClassName(app, cls.contains(".") ? cls : app.getPackageName() + "." + cls);
         }
+        if (!System.getProperty("start.data", "").isEmpty()) intent.setData(android.net.Uri.parse(System.getProperty("start.data")));
         for (String pair : System.getProperty("start.extras", "").split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));

@@ -207,7 +207,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                 // Every tap intent uses request code 0 with FLAG_UPDATE_CURRENT. A new one aimed
                 // at the same activity replaces the extras of an existing pending intent for that
                 // activity.
-                notificationPendingIntent = PendingIntent.getActivity(context,0,notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT);
+                notificationPendingIntent = PendingIntent.getActivity(context,0,notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 checkNotificationSettings(notificationPendingIntent);//finally check for notification show/hide condition
                 break;
@@ -234,7 +234,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                     // Saving comes before the show/hide check, so the record is kept even when the
                     // user has turned announcement or comment notifications off.
                     saveNotificationToFireStore(contentJson);
-                    notificationPendingIntent = PendingIntent.getActivity(context,0,notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT);
+                    notificationPendingIntent = PendingIntent.getActivity(context,0,notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                     checkNotificationSettings(notificationPendingIntent);//finally check for notification show/hide condition
                 }
@@ -254,7 +254,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         //open in app
         Intent notificationIntent = new Intent(context, WebViewInsideAppActivity.class);//give this intent to notification
         notificationIntent.putExtra("webURL",webViewURL);
-        notificationPendingIntent = PendingIntent.getActivity(context,0,notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT);
+        notificationPendingIntent = PendingIntent.getActivity(context,0,notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         checkNotificationSettings(notificationPendingIntent);//finally check for notification show/hide condition
     }
@@ -277,7 +277,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                     saveNotificationToFireStore(contentJson);//save as a json string in notif collection
                     Intent notificationIntent = new Intent(context, ViewContentActivity.class);//give this intent to notification
                     notificationIntent.putExtra("JSON",contentJson);//supply the json to intent
-                    notificationPendingIntent = PendingIntent.getActivity(context,0,notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT);
+                    notificationPendingIntent = PendingIntent.getActivity(context,0,notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                     checkNotificationSettings(notificationPendingIntent);//finally check for notification show/hide condition
                 }

@@ -16,6 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.selretra.starteng.BuilderCommunityPackage.CommunityMainPage;
 import com.selretra.starteng.Dialogs.ChangePhotoDialog;
 import com.selretra.starteng.Dialogs.LogOutDialog;
 import com.selretra.starteng.IntentActivities.AnnouncementActivity;
@@ -198,6 +199,10 @@ public class FragmentContainerActivity extends AppCompatActivity implements Chan
 
                         startActivity(new Intent(this, AnnouncementActivity.class));
                         finish();
+                        break;
+
+                    case "community":
+                        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new CommunityMainPage()).commit();
                         break;
                 }
                 break;

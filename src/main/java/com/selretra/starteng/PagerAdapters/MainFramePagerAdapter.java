@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.selretra.starteng.BuilderCommunityPackage.CommunityMainPage;
 import com.selretra.starteng.LauncherFragments.NavigationFragments.NavFragmentFullWidgetView;
 import com.selretra.starteng.LauncherFragments.NavigationFragments.NavFragmentWebView;
 import com.selretra.starteng.LauncherFragments.ViewPagerLayoutFragments.Fragment404;
@@ -109,6 +110,8 @@ public class MainFramePagerAdapter extends FragmentPagerAdapter {
                         return new Settings();
                     case "notifications":
                         return new Notifications();
+                    case "community":
+                        return new CommunityMainPage();
                 }
                 // unknown intent path falls through to the webtoon menu
             case 4:

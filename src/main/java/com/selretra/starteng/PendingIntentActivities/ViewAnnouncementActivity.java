@@ -122,9 +122,9 @@ public class ViewAnnouncementActivity extends AppCompatActivity implements Other
         // the WebView instead of in the browser.
         webView.setWebViewClient(new WebViewClient());
 
-        // Tell the WebView to load the web page stored in
-        // webViewURL.
-        webView.loadUrl(webViewURL);
+        // webViewURL holds the announcement's HTML markup (as in the IntentActivities copy), so it
+        // is rendered as data, not fetched as a URL.
+        webView.loadDataWithBaseURL(null, webViewURL, "text/html", "UTF-8", null);
     }
 
     private void initAnnouncementView() {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selretra.starteng.ModelClasses.ContentModel;
+import com.selretra.starteng.UtilityClasses.CommandHelpers.ContentCommands;
 import com.selretra.starteng.R;
 import com.selretra.starteng.UtilityClasses.CommandHelpers.AppCommands;
 import com.selretra.starteng.UtilityClasses.LayoutClasses.EndlessRecyclerViewScrollListener;
@@ -118,6 +119,13 @@ public class WidgetType16ViewAll_Theme_1_Activity extends AppCompatActivity {
         contentsRecyclerView.setHasFixedSize(true);
         contentsRecyclerView.setLayoutManager(gridLayoutManager);
         contentsRecyclerView.setAdapter(simpleContentListRecyclerAdapter);
+        // A tap opens the item by its actionTarget, as the other content lists do.
+        simpleContentListRecyclerAdapter.setOnItemClickListener(new TYPE_CODE_16_SimpleContentListRecyclerAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(ContentModel model) {
+                ContentCommands.openContentView(model, WidgetType16ViewAll_Theme_1_Activity.this);
+            }
+        });
 
         // GridLayoutManager extends LinearLayoutManager, so this cast always succeeds.
         endlessRecyclerOnScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) gridLayoutManager) {

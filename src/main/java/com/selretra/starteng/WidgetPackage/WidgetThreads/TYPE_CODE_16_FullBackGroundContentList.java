@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selretra.starteng.IntentActivities.Widget_16_activities.WidgetType16ViewAll_Theme_2_Activity;
 import com.selretra.starteng.ModelClasses.ContentModel;
+import com.selretra.starteng.UtilityClasses.CommandHelpers.ContentCommands;
 import com.selretra.starteng.R;
 import com.selretra.starteng.WidgetPackage.WidgetModel;
 import com.selretra.starteng.WidgetPackage.WidgetRecyclerAdapters.TYPE_CODE_16_SimpleContentListRecyclerAdapter;
@@ -102,6 +103,13 @@ public class TYPE_CODE_16_FullBackGroundContentList implements Runnable {
         // With 2 columns and a limit of 6, the grid shows at most 3 rows.
         contentsRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         contentsRecyclerView.setAdapter(simpleContentListRecyclerAdapter);
+        // A tap opens the item by its actionTarget, as the other content lists do.
+        simpleContentListRecyclerAdapter.setOnItemClickListener(new TYPE_CODE_16_SimpleContentListRecyclerAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(ContentModel model) {
+                ContentCommands.openContentView(model, mContext);
+            }
+        });
     }
 
     @Override

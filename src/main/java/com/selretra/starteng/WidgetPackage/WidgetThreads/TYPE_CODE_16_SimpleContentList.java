@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selretra.starteng.IntentActivities.Widget_16_activities.WidgetType16ViewAll_Theme_0_Activity;
 import com.selretra.starteng.ModelClasses.ContentModel;
+import com.selretra.starteng.UtilityClasses.CommandHelpers.ContentCommands;
 import com.selretra.starteng.R;
 import com.selretra.starteng.WidgetPackage.WidgetModel;
 import com.selretra.starteng.WidgetPackage.WidgetRecyclerAdapters.TYPE_CODE_16_SimpleContentListRecyclerAdapter;
@@ -122,6 +123,13 @@ public class TYPE_CODE_16_SimpleContentList implements Runnable {
         contentsRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
 
         contentsRecyclerView.setAdapter(simpleContentListRecyclerAdapter);
+        // A tap opens the item by its actionTarget, as the other content lists do.
+        simpleContentListRecyclerAdapter.setOnItemClickListener(new TYPE_CODE_16_SimpleContentListRecyclerAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(ContentModel model) {
+                ContentCommands.openContentView(model, mContext);
+            }
+        });
 
     }
 
