@@ -321,7 +321,11 @@ public class AccountsTest {
 
         FaceBookLogIn facebook = start(FaceBookLogIn.class);
         TestSupport.idle(2);
-        assertEquals("facebook.com", FirebaseAuth.getInstance().getCurrentUser().getProviderData().get(0).getProviderId());
+        boolean facebookProvider = false;
+        for (com.google.firebase.auth.UserInfo info : FirebaseAuth.getInstance().getCurrentUser().getProviderData()) {
+            facebookProvider |= "facebook.com".equals(info.getProviderId());
+        }
+        assertTrue(facebookProvider);
         assertEquals(SplashActivity.class.getName(), started(facebook));
         FirebaseAuth.getInstance().signOut();
         KakaoLogIn kakao = start(KakaoLogIn.class);

@@ -71,7 +71,13 @@ public class StartApp {
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
             intent = new Intent(main).setClassName(app, found.get(0).activityInfo.name);
         } else {
-            intent = new Intent().setClassName(app, cls.contains(".") ? cls : app.getPackageName() + "." + cls);
+            String full = cls;
+            try {
+                Class.forName(cls);
+            } catch (ClassNotFoundException relative) {
+                full = app.getPackageName() + "." + cls;
+            }
+            intent = new Intent().setClassName(app, full);
         }
         if (!System.getProperty("start.data", "").isEmpty()) intent.setData(android.net.Uri.parse(System.getProperty("start.data")));
         for (String pair : System.getProperty("start.extras", "").split(",")) {

@@ -18,6 +18,9 @@ public final class TestSupport {
     /** Empties the stand-in Firestore and accounts; call from @Before. */
     public static void resetStores() {
         System.setProperty("firestore.data", new File("src/test/resources/empty-data").getAbsolutePath());
+        if (System.getProperty("auth.data") == null) {
+            System.setProperty("auth.data", new File("src/test/resources/empty-auth.json").getAbsolutePath());
+        }
         FirebaseFirestore.resetForTests();
         FirebaseAuth.resetForTests();
     }
