@@ -64,12 +64,14 @@ public class StartApp {
             while (url.find()) ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url.group()), new ShadowMediaPlayer.MediaInfo(180000, 0));
         }
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent;
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        Intent launcher = new Intent(main).setClassName(app, found.get(0).activityInfo.name);
         String cls = System.getProperty("start.activity", "");
+        clicks = System.getProperty("start.click", "").isEmpty() ? new String[0] : System.getProperty("start.click").split(",");
+        Activity top;
         if (cls.isEmpty()) {
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
-            intent = new Intent(main).setClassName(app, found.get(0).activityInfo.name);
+            top = run(app, launch(launcher), false);
         } else {
             String full = cls;
             try {
@@ -77,16 +79,30 @@ public class StartApp {
             } catch (ClassNotFoundException relative) {
                 full = app.getPackageName() + "." + cls;
             }
-            intent = new Intent().setClassName(app, full);
+            Intent intent = new Intent().setClassName(app, full);
+            if (!System.getProperty("start.data", "").isEmpty()) intent.setData(android.net.Uri.parse(System.getProperty("start.data")));
+            for (String pair : System.getProperty("start.extras", "").split(",")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+            // As on a device where the app has been opened before: unless -Dstart.fresh=true, the launcher runs first
+            // (and saves the settings it reads) until it settles, then the given activity is started over it.
+            if (!Boolean.getBoolean("start.fresh")) {
+                run(app, launch(launcher), true);
+                System.out.println("[start] starting " + full);
+            }
+            top = run(app, launch(intent), false);
         }
-        if (!System.getProperty("start.data", "").isEmpty()) intent.setData(android.net.Uri.parse(System.getProperty("start.data")));
-        for (String pair : System.getProperty("start.extras", "").split(",")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
-        }
-        String[] clicks = System.getProperty("start.click", "").isEmpty() ? new String[0] : System.getProperty("start.click").split(",");
-        int nextClick = 0;
-        Activity top = launch(intent);
+        report(top);
+        stubs.api.LocalApiServer.stop();
+    }
+
+    private String[] clicks;
+    private int nextClick;
+
+    /** Runs the main looper and follows the app; with untilSettled, returns once nothing has happened for 3 s. */
+    private Activity run(Application app, Activity top, boolean untilSettled) throws ClassNotFoundException {
+        int quiet = 0;
         for (int round = 0; round < 30; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -94,20 +110,23 @@ public class StartApp {
             if (next != null && next.getComponent() != null) {
                 System.out.println("[start] started " + next.getComponent().getClassName());
                 top = launch(next);
+                quiet = 0;
                 continue;
             }
             if (grantRequestedPermissions(app, top)) {
+                quiet = 0;
                 continue;
             }
             if (nextClick < clicks.length && click(top, clicks[nextClick])) {
                 System.out.println("[start] clicked " + clicks[nextClick]);
                 nextClick++;
+                quiet = 0;
                 continue;
             }
+            if (untilSettled && ++quiet >= 3) break;
             if (top.isFinishing() && round > 2) break;
         }
-        report(top);
-        stubs.api.LocalApiServer.stop();
+        return top;
     }
 
     private Activity launch(Intent intent) throws ClassNotFoundException {
@@ -134,8 +153,8 @@ public class StartApp {
 
     private boolean click(Activity top, String idName) {
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View v = dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog.findViewById(id) : top.findViewById(id);
+        Dialog dialog = dialogOf(top);
+        View v = dialog != null && dialog.findViewById(id) != null ? dialog.findViewById(id) : top.findViewById(id);
         return v != null && v.isShown() && v.performClick();
     }
 
@@ -144,13 +163,13 @@ public class StartApp {
         StringBuilder texts = new StringBuilder();
         collect(top.getWindow().getDecorView(), texts);
         System.out.println("[start] texts: " + texts);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialogOf(top);
+        if (dialog != null) {
             StringBuilder d = new StringBuilder();
             collect(dialog.getWindow().getDecorView(), d);
             System.out.println("[start] dialog " + dialog.getClass().getName() + ": " + d);
         }
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+        View root = dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
         View base = top.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -165,6 +184,17 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("[start] screenshot: " + out.getAbsolutePath());
+    }
+
+    /** The dialog showing over the given activity, if any. */
+    private Dialog dialogOf(Activity top) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        android.content.Context c = dialog.getContext();
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c == top ? dialog : null;
     }
 
     private void collect(View v, StringBuilder out) {
