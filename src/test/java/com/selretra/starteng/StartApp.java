@@ -118,7 +118,7 @@ public class StartApp {
                 continue;
             }
             if (nextClick < clicks.length && click(top, clicks[nextClick])) {
-                System.out.println("[start] clicked " + clicks[nextClick]);
+                System.out.println("[start] " + (clicks[nextClick].contains("=") ? "typed " : "clicked ") + clicks[nextClick]);
                 nextClick++;
                 quiet = 0;
                 continue;
@@ -151,11 +151,18 @@ public class StartApp {
         return true;
     }
 
-    private boolean click(Activity top, String idName) {
+    /** "id" taps that view; "id=text" types the text into it, as a user would. */
+    private boolean click(Activity top, String action) {
+        int eq = action.indexOf('=');
+        String idName = eq > 0 ? action.substring(0, eq) : action;
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
         Dialog dialog = dialogOf(top);
         View v = dialog != null && dialog.findViewById(id) != null ? dialog.findViewById(id) : top.findViewById(id);
-        return v != null && v.isShown() && v.performClick();
+        if (v == null || !v.isShown()) return false;
+        if (eq < 0) return v.performClick();
+        if (!(v instanceof TextView)) return false;
+        ((TextView) v).setText(action.substring(eq + 1));
+        return true;
     }
 
     private void report(Activity top) throws Exception {
