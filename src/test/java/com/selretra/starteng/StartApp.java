@@ -101,10 +101,14 @@ public class StartApp {
     private int nextClick;
 
     /** Runs the main looper and follows the app; with untilSettled, returns once nothing has happened for 3 s. */
-    private Activity run(Application app, Activity top, boolean untilSettled) throws ClassNotFoundException {
+    private Activity run(Application app, Activity top, boolean untilSettled) throws Exception {
         int quiet = 0;
         for (int round = 0; round < 30; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(200); // real time for answers from the local API server and other threads
+            // A frame, as a device draws one: drawing runs computeScroll, which moves sliding drawers and scrollers on.
+            View decor = top.getWindow().getDecorView();
+            if (decor.getWidth() > 0) decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) next = shadowOf(top).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -159,7 +163,11 @@ public class StartApp {
         Dialog dialog = dialogOf(top);
         View v = dialog != null && dialog.findViewById(id) != null ? dialog.findViewById(id) : top.findViewById(id);
         if (v == null || !v.isShown()) return false;
-        if (eq < 0) return v.performClick();
+        if (eq < 0) {
+            // A touch on a view that doesn't take clicks goes to the nearest parent that does.
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v.performClick();
+        }
         if (!(v instanceof TextView)) return false;
         ((TextView) v).setText(action.substring(eq + 1));
         return true;
