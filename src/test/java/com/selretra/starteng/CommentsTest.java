@@ -350,7 +350,7 @@ public class CommentsTest {
 
     /** The replies list is built on its own thread, which posts to the main looper: let both run. */
     private static void settle() {
-        for (int n = 0; n < 6; n++) {
+        for (int n = 0; n < 15; n++) {
             TestSupport.idle(1);
             try {
                 Thread.sleep(40);

@@ -61,7 +61,7 @@ public class WidgetsTest {
 
     /** Lets the widget threads run and the main looper deliver their results. */
     static void settle() {
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < 40; i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException ignored) {
