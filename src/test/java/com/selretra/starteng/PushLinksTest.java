@@ -67,14 +67,7 @@ public class PushLinksTest {
 
     @Before
     public void setUp() throws Exception {
-        // Retrofit calls back on the main thread only when it finds itself on Android, as a device is.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
+        TestSupport.retrofitOnMainThread();
         TestSupport.resetStores();
         TestSupport.load("src/test/resources/push/data.json");
     }

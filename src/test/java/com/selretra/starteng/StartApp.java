@@ -47,15 +47,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        // Retrofit calls back on the main thread only when it finds itself on Android (as on a device); on the host
-        // JVM its callbacks would run on OkHttp's threads. Let it pick its Android platform, then restore the name.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, StartApp.class.getClassLoader());
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
+        TestSupport.retrofitOnMainThread();
         stubs.api.LocalApiServer.start();
         // The host's media player (Robolectric's) plays only the sources it is told of: every http(s) URL of the data.
         File data = new File(System.getProperty("firestore.data", "stubs/data/firestore"));

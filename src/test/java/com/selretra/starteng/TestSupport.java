@@ -36,4 +36,18 @@ public final class TestSupport {
     public static void idle(long seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
+
+    /**
+     * Retrofit calls back on the main thread only when it finds itself on Android, as on a device; on the host JVM its
+     * callbacks would run on OkHttp's threads. Lets it pick its Android platform, then restores the VM name.
+     */
+    public static void retrofitOnMainThread() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, TestSupport.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
 }
