@@ -35,10 +35,6 @@ public class LoginManager {
         this.callback = callback;
     }
 
-    public synchronized void unregisterCallback(CallbackManager callbackManager) {
-        this.callback = null;
-    }
-
     public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
         AccessToken token = new AccessToken("standin-fb-token-" + STANDIN_USER_ID, STANDIN_USER_ID);
         AccessToken.setCurrentAccessToken(token);

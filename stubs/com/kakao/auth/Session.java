@@ -1,6 +1,5 @@
 // Stand-in for the Kakao SDK (com.kakao.sdk:usermgmt v1): the Kakao log-in session. Plain sign-in
-// stand-in: open() succeeds at once with the stand-in Kakao account (see UserManagement.me); callbacks
-// run on the main looper.
+// stand-in: open() succeeds at once; callbacks run on the main looper.
 package com.kakao.auth;
 
 import android.app.Activity;
@@ -15,7 +14,6 @@ public class Session {
     private static Session current;
 
     private final List<ISessionCallback> callbacks = new ArrayList<>();
-    private boolean opened;
 
     private Session() {
     }
@@ -37,41 +35,8 @@ public class Session {
         callbacks.remove(callback);
     }
 
-    public synchronized boolean isOpened() {
-        return opened;
-    }
-
-    public boolean isClosed() {
-        return !isOpened();
-    }
-
-    /** Opens the session with the stand-in account and tells every callback. */
+    /** Opens the session and tells every callback. */
     public void open(AuthType authType, Activity activity) {
-        synchronized (this) {
-            opened = true;
-        }
-        notifyOpened();
-    }
-
-    /** Opens again without asking the user if a session was open before; returns whether it did. */
-    public boolean checkAndImplicitOpen() {
-        if (isOpened()) {
-            notifyOpened();
-            return true;
-        }
-        return false;
-    }
-
-    /** Log-in needs no other activity here, so no result is ever the session's. */
-    public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
-        return false;
-    }
-
-    public synchronized void close() {
-        opened = false;
-    }
-
-    private void notifyOpened() {
         List<ISessionCallback> copy;
         synchronized (this) {
             copy = new ArrayList<>(callbacks);
@@ -80,5 +45,10 @@ public class Session {
         for (ISessionCallback c : copy) {
             main.post(c::onSessionOpened);
         }
+    }
+
+    /** Log-in needs no other activity here, so no result is ever the session's. */
+    public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
+        return false;
     }
 }

@@ -1,13 +1,10 @@
 // Stand-in for FirebaseUI-Firestore (com.firebase.ui.firestore): a RecyclerView adapter whose rows follow a live
-// Firestore query (startListening/stopListening, or the options' lifecycle owner).
+// Firestore query (startListening/stopListening).
 package com.firebase.ui.firestore;
 
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestoreException;
@@ -22,7 +19,6 @@ public abstract class FirestoreRecyclerAdapter<T, VH extends RecyclerView.ViewHo
         @Override
         public void onChanged() {
             notifyDataSetChanged();
-            onDataChanged();
         }
 
         @Override
@@ -33,21 +29,6 @@ public abstract class FirestoreRecyclerAdapter<T, VH extends RecyclerView.ViewHo
 
     public FirestoreRecyclerAdapter(@NonNull FirestoreRecyclerOptions<T> options) {
         snapshots = options.getSnapshots();
-        LifecycleOwner owner = options.getOwner();
-        if (owner != null) {
-            owner.getLifecycle().addObserver(new LifecycleEventObserver() {
-                @Override
-                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-                    if (event == Lifecycle.Event.ON_START) {
-                        startListening();
-                    } else if (event == Lifecycle.Event.ON_STOP) {
-                        stopListening();
-                    } else if (event == Lifecycle.Event.ON_DESTROY) {
-                        source.getLifecycle().removeObserver(this);
-                    }
-                }
-            });
-        }
     }
 
     /** Starts following the query; rows appear when its first result arrives on the main looper. */
@@ -83,10 +64,6 @@ public abstract class FirestoreRecyclerAdapter<T, VH extends RecyclerView.ViewHo
 
     /** Binds the model of the row at position. */
     protected abstract void onBindViewHolder(@NonNull VH holder, int position, @NonNull T model);
-
-    /** Called after each new result of the query has been applied. */
-    public void onDataChanged() {
-    }
 
     /** Called when the query fails. */
     public void onError(@NonNull FirebaseFirestoreException e) {

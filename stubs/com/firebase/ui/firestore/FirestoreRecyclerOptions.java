@@ -1,21 +1,17 @@
 // Stand-in for FirebaseUI-Firestore (com.firebase.ui.firestore): what a FirestoreRecyclerAdapter shows (a query
-// and its model class) and, optionally, the lifecycle that starts and stops it.
+// and its model class).
 package com.firebase.ui.firestore;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.google.firebase.firestore.Query;
 
 public final class FirestoreRecyclerOptions<T> {
 
     private final ObservableSnapshotArray<T> snapshots;
-    private final LifecycleOwner owner;
 
-    private FirestoreRecyclerOptions(ObservableSnapshotArray<T> snapshots, LifecycleOwner owner) {
+    private FirestoreRecyclerOptions(ObservableSnapshotArray<T> snapshots) {
         this.snapshots = snapshots;
-        this.owner = owner;
     }
 
     /** The live list the adapter reads; filled while an adapter on these options listens. */
@@ -24,14 +20,8 @@ public final class FirestoreRecyclerOptions<T> {
         return snapshots;
     }
 
-    @Nullable
-    public LifecycleOwner getOwner() {
-        return owner;
-    }
-
     public static final class Builder<T> {
         private ObservableSnapshotArray<T> snapshots;
-        private LifecycleOwner owner;
 
         /** Each document of the query is mapped with DocumentSnapshot.toObject(modelClass). */
         @NonNull
@@ -40,19 +30,12 @@ public final class FirestoreRecyclerOptions<T> {
             return this;
         }
 
-        /** The adapter starts listening on the owner's ON_START and stops on ON_STOP. */
-        @NonNull
-        public Builder<T> setLifecycleOwner(@Nullable LifecycleOwner owner) {
-            this.owner = owner;
-            return this;
-        }
-
         @NonNull
         public FirestoreRecyclerOptions<T> build() {
             if (snapshots == null) {
                 throw new IllegalStateException("Must call setQuery() before calling build().");
             }
-            return new FirestoreRecyclerOptions<>(snapshots, owner);
+            return new FirestoreRecyclerOptions<>(snapshots);
         }
     }
 }

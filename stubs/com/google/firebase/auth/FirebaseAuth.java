@@ -18,9 +18,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -36,12 +34,7 @@ public class FirebaseAuth {
     private final Map<String, Account> byEmail = new LinkedHashMap<>();
     /** provider id + ":" + provider token -> user signed in with that credential. */
     private final Map<String, FirebaseUser> byCredential = new LinkedHashMap<>();
-    private final List<AuthStateListener> listeners = new ArrayList<>();
     private FirebaseUser currentUser;
-
-    public interface AuthStateListener {
-        void onAuthStateChanged(FirebaseAuth auth);
-    }
 
     private static final class Account {
         final String password;
@@ -147,24 +140,8 @@ public class FirebaseAuth {
         }
     }
 
-    public void signOut() {
-        synchronized (this) {
-            currentUser = null;
-        }
-        notifyListeners();
-    }
-
-    public void addAuthStateListener(AuthStateListener listener) {
-        synchronized (this) {
-            listeners.add(listener);
-        }
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onAuthStateChanged(this));
-    }
-
-    public void removeAuthStateListener(AuthStateListener listener) {
-        synchronized (this) {
-            listeners.remove(listener);
-        }
+    public synchronized void signOut() {
+        currentUser = null;
     }
 
     synchronized Task<Void> deleteUser(FirebaseUser user) {
@@ -172,29 +149,13 @@ public class FirebaseAuth {
         byCredential.values().removeIf(u -> u == user);
         if (currentUser == user) {
             currentUser = null;
-            notifyListeners();
         }
         return Tasks.forResult(null);
     }
 
     private Task<AuthResult> signedIn(FirebaseUser user) {
         currentUser = user;
-        notifyListeners();
         return Tasks.forResult(() -> user);
-    }
-
-    private void notifyListeners() {
-        List<AuthStateListener> copy;
-        synchronized (this) {
-            copy = new ArrayList<>(listeners);
-        }
-        if (copy.isEmpty()) {
-            return;
-        }
-        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-        for (AuthStateListener l : copy) {
-            main.post(() -> l.onAuthStateChanged(this));
-        }
     }
 
     private static void checkNotEmpty(String s) {

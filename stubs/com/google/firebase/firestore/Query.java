@@ -1,5 +1,5 @@
 // Stand-in for Cloud Firestore (com.google.firebase.firestore): a query over one collection of the in-process
-// store (filters, orderBy, cursors, limits), read once with get() or followed with snapshot listeners.
+// store (filters, orderBy, a startAfter cursor, a limit), read once with get() or followed with snapshot listeners.
 package com.google.firebase.firestore;
 
 import android.app.Activity;
@@ -20,7 +20,7 @@ public class Query {
 
     public enum Direction { ASCENDING, DESCENDING }
 
-    private enum Op { EQ, NE, LT, LTE, GT, GTE, ARRAY_CONTAINS, ARRAY_CONTAINS_ANY, IN, NOT_IN }
+    private enum Op { EQ, LTE }
 
     private static final class Filter {
         final String field;
@@ -44,76 +44,42 @@ public class Query {
         }
     }
 
-    /** A cursor: either a document snapshot (values taken at run time) or explicit orderBy values. */
-    private static final class Bound {
-        final DocumentSnapshot snapshot;
-        final List<Object> values;
-        final boolean inclusive;
-
-        Bound(DocumentSnapshot snapshot, List<Object> values, boolean inclusive) {
-            this.snapshot = snapshot;
-            this.values = values;
-            this.inclusive = inclusive;
-        }
-    }
-
     final FirebaseFirestore firestore;
     final String collectionPath;
     private final List<Filter> filters;
     private final List<Order> orders;
     private final long limit;
-    private final boolean limitToLast;
-    private final Bound start;
-    private final Bound end;
+    /** startAfter's document: results begin after it (its values taken at run time). */
+    private final DocumentSnapshot start;
 
     Query(FirebaseFirestore firestore, String collectionPath) {
-        this(firestore, collectionPath, Collections.<Filter>emptyList(), Collections.<Order>emptyList(), -1, false, null, null);
+        this(firestore, collectionPath, Collections.<Filter>emptyList(), Collections.<Order>emptyList(), -1, null);
     }
 
     private Query(FirebaseFirestore firestore, String collectionPath, List<Filter> filters, List<Order> orders,
-                  long limit, boolean limitToLast, Bound start, Bound end) {
+                  long limit, DocumentSnapshot start) {
         this.firestore = firestore;
         this.collectionPath = collectionPath;
         this.filters = filters;
         this.orders = orders;
         this.limit = limit;
-        this.limitToLast = limitToLast;
         this.start = start;
-        this.end = end;
-    }
-
-    @NonNull
-    public FirebaseFirestore getFirestore() {
-        return firestore;
     }
 
     private Query where(String field, Op op, Object value) {
         List<Filter> f = new ArrayList<>(filters);
         f.add(new Filter(field, op, Values.normalize(value)));
-        return new Query(firestore, collectionPath, f, orders, limit, limitToLast, start, end);
+        return new Query(firestore, collectionPath, f, orders, limit, start);
     }
 
     @NonNull public Query whereEqualTo(@NonNull String field, @Nullable Object value) { return where(field, Op.EQ, value); }
-    @NonNull public Query whereNotEqualTo(@NonNull String field, @Nullable Object value) { return where(field, Op.NE, value); }
-    @NonNull public Query whereLessThan(@NonNull String field, @NonNull Object value) { return where(field, Op.LT, value); }
     @NonNull public Query whereLessThanOrEqualTo(@NonNull String field, @NonNull Object value) { return where(field, Op.LTE, value); }
-    @NonNull public Query whereGreaterThan(@NonNull String field, @NonNull Object value) { return where(field, Op.GT, value); }
-    @NonNull public Query whereGreaterThanOrEqualTo(@NonNull String field, @NonNull Object value) { return where(field, Op.GTE, value); }
-    @NonNull public Query whereArrayContains(@NonNull String field, @NonNull Object value) { return where(field, Op.ARRAY_CONTAINS, value); }
-    @NonNull public Query whereArrayContainsAny(@NonNull String field, @NonNull List<? extends Object> values) { return where(field, Op.ARRAY_CONTAINS_ANY, values); }
-    @NonNull public Query whereIn(@NonNull String field, @NonNull List<? extends Object> values) { return where(field, Op.IN, values); }
-    @NonNull public Query whereNotIn(@NonNull String field, @NonNull List<? extends Object> values) { return where(field, Op.NOT_IN, values); }
-
-    @NonNull
-    public Query orderBy(@NonNull String field) {
-        return orderBy(field, Direction.ASCENDING);
-    }
 
     @NonNull
     public Query orderBy(@NonNull String field, @NonNull Direction direction) {
         List<Order> o = new ArrayList<>(orders);
         o.add(new Order(field, direction == Direction.DESCENDING));
-        return new Query(firestore, collectionPath, filters, o, limit, limitToLast, start, end);
+        return new Query(firestore, collectionPath, filters, o, limit, start);
     }
 
     @NonNull
@@ -121,47 +87,15 @@ public class Query {
         if (limit <= 0) {
             throw new IllegalArgumentException("Invalid Query. Query limit (" + limit + ") is invalid. Limit must be positive.");
         }
-        return new Query(firestore, collectionPath, filters, orders, limit, false, start, end);
+        return new Query(firestore, collectionPath, filters, orders, limit, start);
     }
 
     @NonNull
-    public Query limitToLast(long limit) {
-        if (limit <= 0) {
-            throw new IllegalArgumentException("Invalid Query. Query limitToLast (" + limit + ") is invalid. Limit must be positive.");
-        }
-        return new Query(firestore, collectionPath, filters, orders, limit, true, start, end);
+    public Query startAfter(@NonNull DocumentSnapshot snapshot) {
+        return new Query(firestore, collectionPath, filters, orders, limit, snapshot);
     }
-
-    private Query withStart(Bound b) {
-        return new Query(firestore, collectionPath, filters, orders, limit, limitToLast, b, end);
-    }
-
-    private Query withEnd(Bound b) {
-        return new Query(firestore, collectionPath, filters, orders, limit, limitToLast, start, b);
-    }
-
-    private static List<Object> norm(Object[] values) {
-        List<Object> out = new ArrayList<>();
-        for (Object v : values) {
-            out.add(Values.normalize(v));
-        }
-        return out;
-    }
-
-    @NonNull public Query startAt(@NonNull DocumentSnapshot snapshot) { return withStart(new Bound(snapshot, null, true)); }
-    @NonNull public Query startAt(Object... fieldValues) { return withStart(new Bound(null, norm(fieldValues), true)); }
-    @NonNull public Query startAfter(@NonNull DocumentSnapshot snapshot) { return withStart(new Bound(snapshot, null, false)); }
-    @NonNull public Query startAfter(Object... fieldValues) { return withStart(new Bound(null, norm(fieldValues), false)); }
-    @NonNull public Query endAt(@NonNull DocumentSnapshot snapshot) { return withEnd(new Bound(snapshot, null, true)); }
-    @NonNull public Query endAt(Object... fieldValues) { return withEnd(new Bound(null, norm(fieldValues), true)); }
-    @NonNull public Query endBefore(@NonNull DocumentSnapshot snapshot) { return withEnd(new Bound(snapshot, null, false)); }
-    @NonNull public Query endBefore(Object... fieldValues) { return withEnd(new Bound(null, norm(fieldValues), false)); }
 
     // ---------------- evaluation ----------------
-
-    private static boolean isInequality(Op op) {
-        return op == Op.NE || op == Op.LT || op == Op.LTE || op == Op.GT || op == Op.GTE || op == Op.NOT_IN;
-    }
 
     /** Explicit orderBy, else the first inequality field ascending (as Firestore adds it). */
     private List<Order> effectiveOrders() {
@@ -169,7 +103,7 @@ public class Query {
             return orders;
         }
         for (Filter f : filters) {
-            if (isInequality(f.op)) {
+            if (f.op == Op.LTE) {
                 return Collections.singletonList(new Order(f.field, false));
             }
         }
@@ -184,54 +118,25 @@ public class Query {
         switch (f.op) {
             case EQ:
                 return Values.valueEquals(v, f.value);
-            case NE:
-                return v != null && !Values.valueEquals(v, f.value);
-            case LT:
             case LTE:
-            case GT:
-            case GTE: {
-                if (Values.typeOrder(v) != Values.typeOrder(f.value)) {
-                    return false;
-                }
-                int c = Values.compare(v, f.value);
-                return f.op == Op.LT ? c < 0 : f.op == Op.LTE ? c <= 0 : f.op == Op.GT ? c > 0 : c >= 0;
-            }
-            case ARRAY_CONTAINS:
-                return v instanceof List && Values.containsValue((List<?>) v, f.value);
-            case ARRAY_CONTAINS_ANY:
-                if (v instanceof List && f.value instanceof List) {
-                    for (Object o : (List<?>) f.value) {
-                        if (Values.containsValue((List<?>) v, o)) {
-                            return true;
-                        }
-                    }
-                }
-                return false;
-            case IN:
-                return f.value instanceof List && Values.containsValue((List<?>) f.value, v);
-            case NOT_IN:
-                return v != null && f.value instanceof List && !Values.containsValue((List<?>) f.value, v);
+                return Values.typeOrder(v) == Values.typeOrder(f.value) && Values.compare(v, f.value) <= 0;
             default:
                 return false;
         }
     }
 
-    /** Compares a document with cursor values (prefix of the orderings), then by key if the cursor has one. */
-    private static int compareToBound(QueryDocumentSnapshot d, List<Object> values, String key,
-                                      List<Order> ords, boolean keyDescending) {
-        for (int i = 0; i < values.size() && i < ords.size(); i++) {
-            Order o = ords.get(i);
+    /** Compares a document with startAfter's document: by the orderings, then by key. */
+    private int compareToStart(QueryDocumentSnapshot d, List<Order> ords, boolean keyDescending) {
+        for (Order o : ords) {
             Object v = Values.getPath(d.data, o.field);
-            int c = Values.compare(v == Values.MISSING ? null : v, values.get(i));
+            Object b = Values.getPath(start.data, o.field);
+            int c = Values.compare(v == Values.MISSING ? null : v, b == Values.MISSING ? null : b);
             if (c != 0) {
                 return o.descending ? -c : c;
             }
         }
-        if (key != null && values.size() >= ords.size()) {
-            int c = Values.comparePaths(d.getReference().getPath(), key);
-            return keyDescending ? -c : c;
-        }
-        return 0;
+        int c = Values.comparePaths(d.getReference().getPath(), start.getReference().getPath());
+        return keyDescending ? -c : c;
     }
 
     List<QueryDocumentSnapshot> run() {
@@ -267,57 +172,32 @@ public class Query {
         });
         List<QueryDocumentSnapshot> out = new ArrayList<>();
         for (QueryDocumentSnapshot d : docs) {
-            if (start != null) {
-                int c = cursorCompare(d, start, ords, keyDescending);
-                if (start.inclusive ? c < 0 : c <= 0) {
-                    continue;
-                }
+            if (start == null || compareToStart(d, ords, keyDescending) > 0) {
+                out.add(d);
             }
-            if (end != null) {
-                int c = cursorCompare(d, end, ords, keyDescending);
-                if (end.inclusive ? c > 0 : c >= 0) {
-                    continue;
-                }
-            }
-            out.add(d);
         }
         if (limit > 0 && out.size() > limit) {
-            out = limitToLast ? new ArrayList<>(out.subList(out.size() - (int) limit, out.size()))
-                    : new ArrayList<>(out.subList(0, (int) limit));
+            out = new ArrayList<>(out.subList(0, (int) limit));
         }
         return out;
     }
 
-    private static int cursorCompare(QueryDocumentSnapshot d, Bound b, List<Order> ords, boolean keyDescending) {
-        if (b.snapshot != null) {
-            List<Object> values = new ArrayList<>();
-            for (Order o : ords) {
-                Object v = Values.getPath(b.snapshot.data, o.field);
-                values.add(v == Values.MISSING ? null : v);
-            }
-            return compareToBound(d, values, b.snapshot.getReference().getPath(), ords, keyDescending);
-        }
-        return compareToBound(d, b.values, null, ords, keyDescending);
-    }
-
-    QuerySnapshot snapshot(List<QueryDocumentSnapshot> previous) {
-        return new QuerySnapshot(this, run(), previous);
+    QuerySnapshot snapshot() {
+        return new QuerySnapshot(run());
     }
 
     @NonNull
     public Task<QuerySnapshot> get() {
-        return FirebaseFirestore.task(() -> snapshot(null));
+        return FirebaseFirestore.task(() -> snapshot());
     }
 
     /** Calls the listener with the current result, then again each time the result changes. */
     @NonNull
     public ListenerRegistration addSnapshotListener(@NonNull final EventListener<QuerySnapshot> listener) {
         return firestore.addWatch(new FirebaseFirestore.Watch() {
-            List<QueryDocumentSnapshot> previous;
-
             @Override
             Object read() {
-                return snapshot(previous);
+                return snapshot();
             }
 
             @Override
@@ -331,11 +211,6 @@ public class Query {
 
             @Override
             void deliver(Object snapshot) {
-                List<QueryDocumentSnapshot> docs = new ArrayList<>();
-                for (QueryDocumentSnapshot d : (QuerySnapshot) snapshot) {
-                    docs.add(d);
-                }
-                previous = docs;
                 listener.onEvent((QuerySnapshot) snapshot, null);
             }
 

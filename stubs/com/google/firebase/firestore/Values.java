@@ -141,9 +141,6 @@ final class Values {
         for (int i = 0; i < parts.length - 1; i++) {
             Object next = cur.get(parts[i]);
             if (!(next instanceof Map)) {
-                if (value instanceof FieldValue.Delete) {
-                    return;
-                }
                 next = new LinkedHashMap<String, Object>();
                 cur.put(parts[i], next);
             }
@@ -152,14 +149,12 @@ final class Values {
         applyField(cur, parts[parts.length - 1], value, now, false);
     }
 
-    /** Puts value under key, resolving sentinels against the old value; with merge, maps merge deeply. */
+    /** Puts value under key, a server timestamp as the write time; with merge, maps merge deeply. */
     @SuppressWarnings("unchecked")
     static void applyField(Map<String, Object> target, String key, Object value, Date now, boolean merge) {
         Object old = target.get(key);
-        if (value instanceof FieldValue.Delete) {
-            target.remove(key);
-        } else if (value instanceof FieldValue) {
-            target.put(key, resolveSentinel((FieldValue) value, old, now));
+        if (value instanceof FieldValue.ServerTimestampValue) {
+            target.put(key, new Date(now.getTime()));
         } else if (value instanceof Map) {
             Map<String, Object> into;
             if (merge && old instanceof Map) {
@@ -180,46 +175,6 @@ final class Values {
         } else {
             target.put(key, deepCopy(value));
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object resolveSentinel(FieldValue v, Object old, Date now) {
-        if (v instanceof FieldValue.ServerTimestampValue) {
-            return new Date(now.getTime());
-        }
-        if (v instanceof FieldValue.Increment) {
-            Number op = ((FieldValue.Increment) v).operand;
-            if (!(old instanceof Number)) {
-                return op;
-            }
-            if (old instanceof Long && op instanceof Long) {
-                return (Long) old + (Long) op;
-            }
-            return ((Number) old).doubleValue() + op.doubleValue();
-        }
-        if (v instanceof FieldValue.ArrayUnion) {
-            List<Object> out = old instanceof List ? (List<Object>) deepCopy(old) : new ArrayList<>();
-            for (Object e : ((FieldValue.ArrayUnion) v).elements) {
-                Object n = normalize(e);
-                if (!containsValue(out, n)) {
-                    out.add(n);
-                }
-            }
-            return out;
-        }
-        if (v instanceof FieldValue.ArrayRemove) {
-            List<Object> out = old instanceof List ? (List<Object>) deepCopy(old) : new ArrayList<>();
-            for (Object e : ((FieldValue.ArrayRemove) v).elements) {
-                Object n = normalize(e);
-                for (Iterator<Object> it = out.iterator(); it.hasNext(); ) {
-                    if (valueEquals(it.next(), n)) {
-                        it.remove();
-                    }
-                }
-            }
-            return out;
-        }
-        throw new IllegalArgumentException("Unsupported FieldValue " + v);
     }
 
     // ---- comparison (Firestore's ordering of types, then values) ----
@@ -294,15 +249,6 @@ final class Values {
 
     static boolean valueEquals(Object a, Object b) {
         return typeOrder(a) == typeOrder(b) && compare(a, b) == 0;
-    }
-
-    static boolean containsValue(List<?> list, Object v) {
-        for (Object o : list) {
-            if (valueEquals(o, v)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Compares document paths segment by segment. */

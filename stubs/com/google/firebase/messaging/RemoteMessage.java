@@ -7,63 +7,24 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class RemoteMessage {
-    private final String to;
-    private final String messageId;
     private final Map<String, String> data;
-    private final Notification notification;
 
-    private RemoteMessage(String to, String messageId, Map<String, String> data, Notification notification) {
-        this.to = to;
-        this.messageId = messageId;
+    private RemoteMessage(Map<String, String> data) {
         this.data = Collections.unmodifiableMap(new LinkedHashMap<>(data));
-        this.notification = notification;
-    }
-
-    public String getTo() {
-        return to;
-    }
-
-    public String getMessageId() {
-        return messageId;
     }
 
     public Map<String, String> getData() {
         return data;
     }
 
-    /** Null for a data message (the only kind the Builder makes). */
-    public Notification getNotification() {
-        return notification;
-    }
-
-    public static class Notification {
-        private final String title;
-        private final String body;
-
-        Notification(String title, String body) {
-            this.title = title;
-            this.body = body;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getBody() {
-            return body;
-        }
-    }
-
     public static class Builder {
-        private final String to;
         private final Map<String, String> data = new LinkedHashMap<>();
-        private String messageId;
 
+        /** to: the address the message is sent to. */
         public Builder(String to) {
             if (to == null || to.isEmpty()) {
                 throw new IllegalArgumentException("Invalid to: " + to);
             }
-            this.to = to;
         }
 
         public Builder addData(String key, String value) {
@@ -71,24 +32,8 @@ public final class RemoteMessage {
             return this;
         }
 
-        public Builder setData(Map<String, String> data) {
-            this.data.clear();
-            this.data.putAll(data);
-            return this;
-        }
-
-        public Builder clearData() {
-            data.clear();
-            return this;
-        }
-
-        public Builder setMessageId(String messageId) {
-            this.messageId = messageId;
-            return this;
-        }
-
         public RemoteMessage build() {
-            return new RemoteMessage(to, messageId, data, null);
+            return new RemoteMessage(data);
         }
     }
 }

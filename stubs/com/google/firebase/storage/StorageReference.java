@@ -56,8 +56,8 @@ public class StorageReference {
         try (InputStream in = open(uri)) {
             File target = file();
             target.getParentFile().mkdirs();
-            long n = Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            return new UploadTask(Tasks.forResult(new UploadTask.TaskSnapshot(this, n)));
+            Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return new UploadTask(Tasks.forResult(new UploadTask.TaskSnapshot()));
         } catch (Exception e) {
             return new UploadTask(Tasks.forException(
                     new StorageException(StorageException.ERROR_UNKNOWN, "Upload of " + uri + " failed: " + e, e)));

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -215,6 +216,37 @@ public class AccountsTest {
         click(login, R.id.login_tv);
         assertEquals(MainFrameActivity.class.getName(), started(login));
         assertEquals("user1@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+    }
+
+    @Test
+    public void eMailLogInOpensTheMainFrameWhoseSettingsTabShowsTheUsersSwitches() {
+        TestSupport.load("stubs/data/firestore/settings.json");
+        Map<String, Object> settings = new HashMap<>();
+        settings.put("splashIntentPath", "login");
+        settings.put("apiDomainURL", "http://127.0.0.1:9/");
+        settings.put("nav1_showCaseType", 3L);
+        settings.put("bottomNavIcon_1_intentPath", "settings");
+        FirebaseFirestore.getInstance().document("AppSettings/MainSettings").update(settings);
+        Map<String, Object> user = new HashMap<>();
+        user.put("userId", "user1");
+        user.put("commentReplies", false);
+        user.put("eventNotice", true);
+        FirebaseFirestore.getInstance().document("Users/user1").set(user);
+        AppJson.changeFirstLaunch(app, 1L);
+        SplashActivity splash = start(SplashActivity.class);
+        TestSupport.idle(2);
+
+        LogInTheme_1 login = Robolectric.buildActivity(LogInTheme_1.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        type(login, R.id.userName_ET, "user1@example.com");
+        type(login, R.id.passWord_ET, "password1");
+        click(login, R.id.login_tv);
+        // As on a device, the main frame's first frame is drawn before the user document arrives.
+        login.getWindow().getDecorView().requestLayout();
+        MainFrameActivity main = Robolectric.buildActivity(MainFrameActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        TestSupport.idle(1);
+        View page = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0").getView();
+        assertFalse(((CompoundButton) page.findViewById(R.id.commentRepliesSwitch)).isChecked());
+        assertTrue(((CompoundButton) page.findViewById(R.id.newEventSwitch)).isChecked());
     }
 
     @Test

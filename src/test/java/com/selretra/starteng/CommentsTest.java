@@ -118,7 +118,7 @@ public class CommentsTest {
     }
 
     @Test
-    public void microphoneOnAnAnnouncementAsksForPermissionsThroughItsHost() {
+    public void microphoneOnAnAnnouncementAsksPermissionsThenPostsTheRecordingToItsComments() throws Exception {
         Intent i = new Intent(ctx, com.selretra.starteng.PendingIntentActivities.ViewAnnouncementActivity.class)
                 .putExtra("JSON", new Gson().toJson(map("documentID", "a1", "title", "Notice", "webViewURL", "<p>x</p>",
                         "enableCommentSection", true, "timestamp", new Date())));
@@ -129,8 +129,20 @@ public class CommentsTest {
         PermissionDialogMediaOnly d = dialog((androidx.fragment.app.FragmentActivity) a, PermissionDialogMediaOnly.class);
         d.getView().findViewById(R.id.permit_btn).performClick();
         settle();
-        assertTrue(java.util.Arrays.asList(shadowOf(a).getLastRequestedPermission().requestedPermissions)
-                .contains(Manifest.permission.RECORD_AUDIO));
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        assertTrue(java.util.Arrays.asList(request.requestedPermissions).contains(Manifest.permission.RECORD_AUDIO));
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0, 0});
+        ShadowActivity.IntentForResult rec = shadowOf(a).getNextStartedActivityForResult();
+        File f = new File(CommentCommands.AUDIO_FILE_PATH);
+        f.getParentFile().mkdirs();
+        java.nio.file.Files.write(f.toPath(), new byte[]{1, 2, 3});
+        shadowOf(a).receiveResult(rec.intent, Activity.RESULT_OK, null);
+        settle();
+        List<DocumentSnapshot> docs = docs("Announcements/a1/Comments");
+        assertEquals(1, docs.size());
+        assertEquals(2L, (long) docs.get(0).getLong("commentType"));
+        assertTrue(docs.get(0).getString("mediaURL").endsWith(".mp3"));
+        assertEquals(View.GONE, a.findViewById(R.id.uploadingMediaLT).getVisibility());
     }
 
     @Test

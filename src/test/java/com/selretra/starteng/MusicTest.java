@@ -239,6 +239,31 @@ public class MusicTest {
     }
 
     @Test
+    public void nextAndPreviousKeepToThePlaylistAfterASongIsRemoved() throws InterruptedException {
+        signInWithPlaylist(SONGS);
+        start();
+        playFromPlaylist(0);
+        assertPlaying("Song A");
+        activity.findViewById(R.id.nextButton).performClick();
+        assertPlaying("Song B");
+        activity.findViewById(R.id.nextButton).performClick();
+        assertPlaying("Song C");
+
+        RecyclerView playlist = list(R.id.playListRecyclerView);
+        row(playlist, 0).findViewById(R.id.remove).performClick();
+        waitFor(() -> playlist.getAdapter().getItemCount() == 2);
+        activity.findViewById(R.id.previousButton).performClick();
+        assertPlaying("Song B");
+        activity.findViewById(R.id.nextButton).performClick();
+        assertPlaying("Song C");
+
+        row(playlist, 0).findViewById(R.id.remove).performClick();
+        waitFor(() -> playlist.getAdapter().getItemCount() == 1);
+        activity.findViewById(R.id.nextButton).performClick();
+        assertPlaying("Song C");
+    }
+
+    @Test
     public void notificationButtonsDriveThePlayer() throws InterruptedException {
         signInWithPlaylist(SONGS);
         start();

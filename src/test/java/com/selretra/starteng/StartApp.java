@@ -158,7 +158,9 @@ public class StartApp {
         if (eq < 0) {
             // A touch on a view that doesn't take clicks goes to the nearest parent that does.
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            return v.performClick();
+            // A clickable view with no listener (a checkbox) still takes the tap: that counts as done.
+            boolean handled = v.performClick();
+            return handled || v.isClickable();
         }
         if (!(v instanceof TextView)) return false;
         ((TextView) v).setText(action.substring(eq + 1));

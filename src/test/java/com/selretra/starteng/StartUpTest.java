@@ -3,6 +3,7 @@ package com.selretra.starteng;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,8 +39,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Start-up path: SplashActivity reads AppSettings/MainSettings, saves it, asks permissions once, then routes. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +150,35 @@ public class StartUpTest {
         assertNull(started(splash));
         TestSupport.idle(1);
         assertEquals(MainFrameActivity.class.getName(), started(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void eachStartRecordsAVisitAtTheApiUnderTheSameDeviceId() throws Exception {
+        List<String> visits = new CopyOnWriteArrayList<>();
+        HttpServer api = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        api.createContext("/BUILDER3_VISIT/", exchange -> {
+            visits.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes());
+            exchange.close();
+        });
+        api.start();
+        try {
+            change("apiDomainURL", "http://127.0.0.1:" + api.getAddress().getPort() + "/");
+            AppJson.changeFirstLaunch(app, 1L);
+            for (int start = 1; start <= 2; start++) {
+                startSplash();
+                for (int i = 0; i < 100 && visits.size() < start; i++) {
+                    TestSupport.idle(1);
+                    Thread.sleep(20);
+                }
+            }
+        } finally {
+            api.stop(0);
+        }
+        assertEquals(2, visits.size());
+        assertNotEquals("/BUILDER3_VISIT/", visits.get(0));
+        assertEquals(visits.get(0), visits.get(1));
     }
 
     @Test

@@ -141,6 +141,15 @@ public class WidgetsTest {
         Intent all = next();
         assertEquals(CollectionViewActivityImageSlider_LARGE.class.getName(), all.getComponent().getClassName());
         assertEquals("Slides", all.getStringExtra("collectionName"));
+        // it lists the collection's images, highest menuIndex first: the last row is s1, a tagged view-all target
+        CollectionViewActivityImageSlider_LARGE largeView = Robolectric.buildActivity(CollectionViewActivityImageSlider_LARGE.class, all).setup().get();
+        settle();
+        RecyclerView images = largeView.findViewById(R.id.recyclerView);
+        assertEquals(3, images.getAdapter().getItemCount());
+        images.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        images.layout(0, 0, 720, 6000);
+        images.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("https://example.com/s1.jpg", next().getStringExtra("imageURL"));
         // first slide: target 5 opens the tagged view-all list
         ((ViewPager) widget(a, 0).findViewById(R.id.viewPager_imageSet)).getChildAt(0).performClick();
         Intent tagged = next();

@@ -46,6 +46,8 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 import com.google.gson.Gson;
 
 import es.dmoral.toasty.Toasty;
@@ -53,6 +55,7 @@ import es.dmoral.toasty.Toasty;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 
 public class CommentCommands {
@@ -239,6 +242,57 @@ public class CommentCommands {
             activity.startActivity(intent);
         });
 
+    }
+
+    /**
+     * Uploads the recording at AUDIO_FILE_PATH to Storage and posts it as an audio comment (commentType 2) on
+     * collectionName/documentId, for a signed-in user. The uploading indicator shows until the comment is written.
+     */
+    public static void uploadAudioComment(AppCompatActivity activity, String collectionName, String documentId, View uploadingIndicator) {
+        uploadingIndicator.setVisibility(View.VISIBLE);
+        // 1 to 9999: two uploads by the same user that draw the same number write to the same storage path.
+        int number = new Random().nextInt(9999) + 1;
+        final StorageReference recordsRef = FirebaseStorage.getInstance()
+                .getReference().child("mp3_files").child(FirebaseAuth.getInstance().getCurrentUser().getUid() + "_mp3_" + number + ".mp3");
+
+        recordsRef.putFile(Uri.fromFile(new File(AUDIO_FILE_PATH))).addOnCompleteListener(upload ->
+                upload.continueWithTask(task -> recordsRef.getDownloadUrl()).addOnCompleteListener(task -> {
+                    // The comment is written only if the download URL comes back.
+                    if (task.isSuccessful() && task.getResult() != null) {
+                        postAudioComment(activity, collectionName, documentId, task.getResult().toString(), uploadingIndicator);
+                    }
+                }));
+    }
+
+    private static void postAudioComment(AppCompatActivity activity, String collectionName, String documentId, String mediaUrl, View uploadingIndicator) {
+        UsersModel usersModel = AppJson.loadUserData(activity);
+        if (usersModel != null) {
+            String commentID = UUID.randomUUID().toString().replace("-", "");
+
+            HashMap<String, Object> commentMap = new HashMap<>();
+            commentMap.put("commenterUserId", usersModel.getUserId());
+            commentMap.put("commentMessage", "");
+            commentMap.put("commentId", commentID);
+            commentMap.put("collectionName", collectionName);
+            commentMap.put("documentId", documentId);
+            commentMap.put("nickName", usersModel.getNickName());
+            commentMap.put("commenterUserImage", usersModel.getUserImageUri());
+            commentMap.put("edited", false);
+            commentMap.put("timestamp", FieldValue.serverTimestamp());
+            commentMap.put("editTimeStamp", FieldValue.serverTimestamp());
+            commentMap.put("parentCommentID", "main");
+            commentMap.put("replyingTo", "null");
+            commentMap.put("mediaURL", mediaUrl);
+            commentMap.put("commentType", 2); // 2 = AUDIO
+
+            FirebaseFirestore.getInstance().collection(collectionName).document(documentId).collection("Comments").document(commentID).set(commentMap)
+                    .addOnSuccessListener(aVoid -> {
+                        uploadingIndicator.setVisibility(View.GONE);
+                        Toasty.custom(activity, "등록 완료!", activity.getDrawable(R.drawable.ic_check_white_24dp), activity.getColor(R.color.confirmBlue), activity.getColor(R.color.white), 1, true, true).show();
+                    })
+                    // On failure the uploading indicator stays visible.
+                    .addOnFailureListener(e -> Toasty.custom(activity, "잠시후 다시 시도해주세요!", activity.getDrawable(R.drawable.info_circle), activity.getColor(R.color.pastelRed), activity.getColor(R.color.white), 0, true, true).show());
+        }
     }
 
     public static void recordAudioComment(AppCompatActivity activity){

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialogFragment;
 
+import com.selretra.starteng.ModelClasses.AppMainThemeModel;
 import com.selretra.starteng.R;
 import com.selretra.starteng.SharedPreferencesClasses.MainFrameThemeJson;
 import com.selretra.starteng.UtilityClasses.CommandHelpers.AppCommands;
@@ -48,7 +49,7 @@ public class RequestLogInFromUser extends AppCompatDialogFragment {
        // Loading the settings and the image both need the activity, so the image is only loaded
        // while attached.
        if (getActivity() !=null){
-           com.selretra.starteng.ModelClasses.AppMainThemeModel json = MainFrameThemeJson.loadAppSettings(getActivity());
+           AppMainThemeModel json = MainFrameThemeJson.loadAppSettings(getActivity());
            String ImageURL = json.getRequestLogInImage();
            Glide.with(getActivity()).load(ImageURL).into(reviewImage);
        }

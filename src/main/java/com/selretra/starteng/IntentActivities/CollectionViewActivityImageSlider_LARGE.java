@@ -24,7 +24,6 @@ import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -164,15 +163,9 @@ public class CollectionViewActivityImageSlider_LARGE extends AppCompatActivity {
         if (collectionName != null) {
             if (!collectionName.isEmpty()) {
 
-                //get current time
-                Date currentTime = new Date();
-
-                // menuIndex is compared with a Date, so an entry stays hidden until its menuIndex
-                // time has passed. Firestore requires the first orderBy to be on the inequality
-                // field, so the filter and the ordering must stay on the same field.
+                // menuIndex is a number: the images are listed highest menuIndex first.
                 firebaseFirestore
                         .collection(collectionName)
-                        .whereLessThanOrEqualTo("menuIndex", currentTime)
                         .orderBy("menuIndex", Query.Direction.DESCENDING)
                         .get()
                         .addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {

@@ -120,6 +120,9 @@ public class SettingsActivity extends AppCompatActivity implements DeleteAccount
      */
     private void loadUserSettingsFromFireStore() {
         UsersModel usersModel = AppJson.loadUserData(appCompatActivity);
+        // Right after an e-mail log-in nothing has cached the profile yet: the switches keep their
+        // defaults.
+        if (usersModel == null) return;
 
         commentReply = usersModel.isCommentReplies();
         eventNotice = usersModel.isEventNotice();

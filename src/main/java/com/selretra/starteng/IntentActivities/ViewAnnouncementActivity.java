@@ -1,6 +1,7 @@
 package com.selretra.starteng.IntentActivities;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
@@ -223,6 +225,16 @@ public class ViewAnnouncementActivity extends AppCompatActivity implements
     @Override
     public void initPermissionForMedia() {
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+    }
+
+    // The recorder (CommentCommands.recordAudioComment, request code 0) returns here: the recording is posted to this
+    // announcement's comments.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && resultCode == RESULT_OK) {
+            CommentCommands.uploadAudioComment(this, getString(R.string.announcementCollectionName), documentID, findViewById(R.id.uploadingMediaLT));
+        }
     }
 
     @Override

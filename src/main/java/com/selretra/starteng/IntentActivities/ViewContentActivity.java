@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -30,33 +29,22 @@ import com.selretra.starteng.ModelClasses.BlockedNotifications;
 import com.selretra.starteng.ModelClasses.ContentModel;
 import com.selretra.starteng.ModelClasses.UsersModel;
 import com.selretra.starteng.R;
-import com.selretra.starteng.SharedPreferencesClasses.AppJson;
 import com.selretra.starteng.SharedPreferencesClasses.MainFrameThemeJson;
 import com.selretra.starteng.UtilityClasses.CommandHelpers.AppCommands;
 import com.selretra.starteng.UtilityClasses.CommandHelpers.CloudMessageCommands;
 import com.selretra.starteng.UtilityClasses.CommandHelpers.FirestoreCollectionCommands;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.storage.FirebaseStorage;
-import com.google.firebase.storage.StorageReference;
-import com.google.firebase.storage.UploadTask;
 import com.google.gson.Gson;
 
 import es.dmoral.toasty.Toasty;
 
-import java.io.File;
 import java.util.HashMap;
-import java.util.Random;
-import java.util.UUID;
 
 /**
  * Shows one content item passed as Gson JSON in the "JSON" extra: title, header image and the HTML
@@ -330,78 +318,9 @@ public class ViewContentActivity extends AppCompatActivity implements FirstReply
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_RECORD_AUDIO) {
             if (resultCode == RESULT_OK) {
-                // The recorder wrote CommentCommands.AUDIO_FILE_PATH. The uploading indicator
-                // stays visible until the comment document is written.
-                uploadToFireStore(CommentCommands.AUDIO_FILE_PATH);
-                uploadingMediaLT.setVisibility(View.VISIBLE);
+                // The recorder wrote CommentCommands.AUDIO_FILE_PATH.
+                CommentCommands.uploadAudioComment(appCompatActivity, getString(R.string.collectionName), documentID, uploadingMediaLT);
             }
-        }
-    }
-
-    private void uploadToFireStore(String AUDIO_FILE_PATH_I) {
-        int min = 1;
-        int max = 9999;
-        Random random = new Random();
-        int number = random.nextInt((max - min) + 1) + min;
-
-        final StorageReference recordsRef = FirebaseStorage.getInstance()
-                .getReference().child("mp3_files").child(firebaseAuth.getCurrentUser().getUid() + "_mp3_" + number + ".mp3");
-
-        Uri recordUri = Uri.fromFile(new File(AUDIO_FILE_PATH_I));
-
-        recordsRef.putFile(recordUri).addOnCompleteListener(new OnCompleteListener<UploadTask.TaskSnapshot>() {
-            @Override
-            public void onComplete(@NonNull Task<UploadTask.TaskSnapshot> task) {
-                task.continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
-                    @Override
-                    public Task<Uri> then(@NonNull Task<UploadTask.TaskSnapshot> task) throws Exception {
-                        return recordsRef.getDownloadUrl();
-                    }
-                }).addOnCompleteListener(new OnCompleteListener<Uri>() {
-                    @Override
-                    public void onComplete(@NonNull Task<Uri> task) {
-                        if (task.isSuccessful() && task.getResult() != null) {
-                            uploadCommentToFireStore(task.getResult().toString());
-                        }
-                    }
-                });
-            }
-        });
-    }
-
-    private void uploadCommentToFireStore(String mediaUrl) {
-        UsersModel usersModel = AppJson.loadUserData(appCompatActivity);
-        if (usersModel != null) {
-            String commentID = UUID.randomUUID().toString().replace("-", "");
-
-            HashMap<String, Object> commentMap = new HashMap<>();
-            commentMap.put("commenterUserId", usersModel.getUserId());
-            commentMap.put("commentMessage", "");
-            commentMap.put("commentId", commentID);
-            commentMap.put("collectionName", getString(R.string.collectionName));
-            commentMap.put("documentId", documentID);
-            commentMap.put("nickName", usersModel.getNickName());
-            commentMap.put("commenterUserImage", usersModel.getUserImageUri());
-            commentMap.put("edited", false);
-            commentMap.put("timestamp", FieldValue.serverTimestamp());
-            commentMap.put("editTimeStamp", FieldValue.serverTimestamp());
-            commentMap.put("parentCommentID", "main");
-            commentMap.put("replyingTo", "null");
-            commentMap.put("mediaURL", mediaUrl);
-            commentMap.put("commentType", 2); // 2 = AUDIO
-
-            firebaseFirestore.collection(getString(R.string.collectionName)).document(documentID).collection("Comments").document(commentID).set(commentMap).addOnSuccessListener(new OnSuccessListener<Void>() {
-                @Override
-                public void onSuccess(Void aVoid) {
-                    uploadingMediaLT.setVisibility(View.GONE);
-                    Toasty.custom(appCompatActivity, "등록 완료!", appCompatActivity.getDrawable(R.drawable.ic_check_white_24dp), appCompatActivity.getColor(R.color.confirmBlue), appCompatActivity.getColor(R.color.white), 1, true, true).show();
-                }
-            }).addOnFailureListener(new OnFailureListener() {
-                @Override
-                public void onFailure(@NonNull Exception e) {
-                    Toasty.custom(appCompatActivity, "잠시후 다시 시도해주세요!", appCompatActivity.getDrawable(R.drawable.info_circle), appCompatActivity.getColor(R.color.pastelRed), appCompatActivity.getColor(R.color.white), 0, true, true).show();
-                }
-            });
         }
     }
 

@@ -236,14 +236,6 @@ public class AppMainThemeModel {
         return myPageTheme_3_Image;
     }
 
-    public String getAdminName() {
-        return adminName;
-    }
-
-    public String getAdminImage() {
-        return adminImage;
-    }
-
     public String getInviteImage() {
         return inviteImage;
     }
@@ -256,20 +248,8 @@ public class AppMainThemeModel {
         return inviteMessage;
     }
 
-    public String getTopContentMent() {
-        return topContentMent;
-    }
-
-    public String getBottomContentMent() {
-        return bottomContentMent;
-    }
-
     public boolean isUseComments() {
         return useComments;
-    }
-
-    public boolean isUseRecommendationList() {
-        return useRecommendationList;
     }
 
 }

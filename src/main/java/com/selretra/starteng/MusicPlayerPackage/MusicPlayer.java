@@ -155,7 +155,8 @@ public class MusicPlayer {
     public void playNext(){
 
         // Wrap from the last track to the first. For example, with size 5, index 4 goes to 0.
-        if (musicPosition == MusicPlayListFragment2.options.getSnapshots().size() - 1) {
+        // After a removal the position can be past the new end; it wraps too.
+        if (musicPosition >= MusicPlayListFragment2.options.getSnapshots().size() - 1) {
             refreshMediaPlayer();
             playMusic(0);
         } else {
@@ -203,6 +204,8 @@ public class MusicPlayer {
     //PLAY PREVIOUS TRACK
     public void playPrevious(){
 
+        // After a removal the position can be past the new end: the current track is then the last.
+        musicPosition = Math.min(musicPosition, MusicPlayListFragment2.options.getSnapshots().size() - 1);
         // Wrap from the first track to the last. For example, with size 5, index 0 goes to 4.
         if (musicPosition == 0) {
             refreshMediaPlayer();

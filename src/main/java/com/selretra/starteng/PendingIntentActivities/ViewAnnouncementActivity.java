@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
@@ -251,6 +252,16 @@ public class ViewAnnouncementActivity extends AppCompatActivity implements Other
     @Override
     public void initPermissionForMedia() {
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+    }
+
+    // The recorder (CommentCommands.recordAudioComment, request code 0) returns here: the recording is posted to this
+    // announcement's comments.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && resultCode == RESULT_OK) {
+            CommentCommands.uploadAudioComment(this, getString(R.string.announcementCollectionName), documentID, findViewById(R.id.uploadingMediaLT));
+        }
     }
 
     @Override

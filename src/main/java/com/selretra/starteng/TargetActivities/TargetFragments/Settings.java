@@ -107,6 +107,9 @@ public class Settings extends Fragment {
      */
     private void loadUserSettingsFromFireStore() {
         UsersModel usersModel = AppJson.loadUserData(appCompatActivity);
+        // Right after an e-mail log-in nothing has cached the profile yet: the switches keep their
+        // defaults until the user document's snapshot arrives.
+        if (usersModel == null) return;
         commentReply = usersModel.isCommentReplies();
         eventNotice = usersModel.isEventNotice();
         contentNotice = usersModel.isContentStory();
