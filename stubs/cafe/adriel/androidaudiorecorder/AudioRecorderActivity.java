@@ -38,6 +38,7 @@ public class AudioRecorderActivity extends Activity {
         status.setTextSize(20);
         status.setGravity(Gravity.CENTER);
         button = new Button(this);
+        button.setId(android.R.id.button1);
         button.setOnClickListener(v -> {
             if (recorder == null) startRecording();
             else stopRecording();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,14 +24,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.List;
 
 /**
@@ -42,7 +49,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = StartApp.RecordingMediaRecorder.class)
 public class StartApp {
 
     @Test
@@ -89,8 +96,25 @@ public class StartApp {
         stubs.api.LocalApiServer.stop();
     }
 
+    /** The device's part: a recording ends as a file where the app asked (Robolectric's recorder writes none). */
+    @Implements(MediaRecorder.class)
+    public static class RecordingMediaRecorder extends ShadowMediaRecorder {
+        @Override
+        @Implementation
+        protected void stop() {
+            super.stop();
+            try {
+                new File(getOutputPath()).createNewFile(); // what the host's silent microphone recorded
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+    }
+
     private String[] clicks;
     private int nextClick;
+    /** The activities under the top one that have not finished, the newest first. */
+    private final Deque<Activity> below = new ArrayDeque<>();
 
     /** Runs the main looper and follows the app; with untilSettled, returns once nothing has happened for 3 s. */
     private Activity run(Application app, Activity top, boolean untilSettled) throws Exception {
@@ -105,6 +129,8 @@ public class StartApp {
             if (next == null) next = shadowOf(top).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 System.out.println("[start] started " + next.getComponent().getClassName());
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) below.clear();
+                else if (!top.isFinishing()) below.push(top);
                 top = launch(next);
                 quiet = 0;
                 continue;
@@ -116,6 +142,19 @@ public class StartApp {
             if (nextClick < clicks.length && click(top, clicks[nextClick])) {
                 System.out.println("[start] " + (clicks[nextClick].contains("=") ? "typed " : "clicked ") + clicks[nextClick]);
                 nextClick++;
+                quiet = 0;
+                continue;
+            }
+            // The top activity has finished: Android returns to the one under it, with the result if it asked for one.
+            if (top.isFinishing() && !below.isEmpty()) {
+                Activity previous = below.pop();
+                try {
+                    shadowOf(previous).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                } catch (RuntimeException notStartedForResult) {
+                    // started with startActivity: nothing to deliver
+                }
+                System.out.println("[start] back to " + previous.getClass().getName());
+                top = previous;
                 quiet = 0;
                 continue;
             }
@@ -152,6 +191,7 @@ public class StartApp {
         int eq = action.indexOf('=');
         String idName = eq > 0 ? action.substring(0, eq) : action;
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
+        if (id == 0) id = top.getResources().getIdentifier(idName, "id", "android");
         Dialog dialog = dialogOf(top);
         View v = dialog != null && dialog.findViewById(id) != null ? dialog.findViewById(id) : top.findViewById(id);
         if (v == null || !v.isShown()) return false;
@@ -172,6 +212,7 @@ public class StartApp {
         StringBuilder texts = new StringBuilder();
         collect(top.getWindow().getDecorView(), texts);
         System.out.println("[start] texts: " + texts);
+        if (ShadowToast.getLatestToast() != null) System.out.println("[start] last toast: " + ShadowToast.getTextOfLatestToast());
         Dialog dialog = dialogOf(top);
         if (dialog != null) {
             StringBuilder d = new StringBuilder();
