@@ -68,7 +68,7 @@ public class CommunityTest {
 
         TabLayout tabs = host.findViewById(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
-        String[] labels = {"Home", "Latest", "Popular", "Friends"};
+        String[] labels = {"Home", "Popular", "Latest", "Friends"};
         for (int i = 0; i < labels.length; i++) {
             assertEquals(labels[i], tabs.getTabAt(i).getText().toString());
         }
@@ -76,10 +76,16 @@ public class CommunityTest {
         assertTrue(shows(host, "내 카페"));
         assertEquals(View.GONE, header.getVisibility());
 
-        tabs.getTabAt(2).select();
-        TestSupport.idle(1);
-        assertEquals(2, ((ViewPager2) host.findViewById(R.id.viewPager)).getCurrentItem());
-        assertEquals(View.VISIBLE, header.getVisibility());
+        ViewPager2 pager = host.findViewById(R.id.viewPager);
+        for (int i = 1; i <= 2; i++) {
+            tabs.getTabAt(i).select();
+            TestSupport.idle(1);
+            assertEquals(i, pager.getCurrentItem());
+            View page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(labels[i], ((TextView) page.findViewById(R.id.cafeListTitle)).getText().toString());
+            assertTrue(page.isShown());
+            assertEquals(View.VISIBLE, header.getVisibility());
+        }
 
         tabs.getTabAt(3).select();
         TestSupport.idle(1);

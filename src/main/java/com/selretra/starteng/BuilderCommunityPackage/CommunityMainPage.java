@@ -86,10 +86,10 @@ public class CommunityMainPage extends Fragment {
                         tab.setText("Home");
                         break;
                     case 1:
-                        tab.setText("Latest");
+                        tab.setText("Popular");
                         break;
                     case 2:
-                        tab.setText("Popular");
+                        tab.setText("Latest");
                         break;
                     case 3:
                         tab.setText("Friends");
