@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,20 +41,9 @@ public class CommunityTest {
         MainFrameThemeJson.saveAppSettings(app, new Gson().fromJson("{\"statusBarColor\":\"#FFFFFF\"}", AppMainThemeModel.class));
     }
 
-    /** Whether a shown text view under the view reads exactly the text. */
-    private static boolean shows(View v, String text) {
-        if (!v.isShown()) return false;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
+    /** Whether a shown text view in the activity's window reads exactly the text. */
     private static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
+        return TestSupport.shownText(activity.getWindow().getDecorView(), text) != null;
     }
 
     @Test

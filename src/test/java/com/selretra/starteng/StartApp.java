@@ -195,7 +195,7 @@ public class StartApp {
         Dialog dialog = dialogOf(top);
         View v = dialog != null && dialog.findViewById(id) != null ? dialog.findViewById(id) : top.findViewById(id);
         // A name that is no id taps the shown text that reads it (a tab's label).
-        if (id == 0 && eq < 0) v = shownText(dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView(), action);
+        if (id == 0 && eq < 0) v = TestSupport.shownText(dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView(), action);
         if (v == null || !v.isShown()) return false;
         if (eq < 0) {
             // A touch on a view that doesn't take clicks goes to the nearest parent that does.
@@ -207,16 +207,6 @@ public class StartApp {
         if (!(v instanceof TextView)) return false;
         ((TextView) v).setText(action.substring(eq + 1));
         return true;
-    }
-
-    private static View shownText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = shownText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private void report(Activity top) throws Exception {
