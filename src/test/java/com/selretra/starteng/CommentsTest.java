@@ -118,6 +118,25 @@ public class CommentsTest {
     }
 
     @Test
+    public void contentItemSendAsksASignedOutUserToLogInAndWritesOnceTheyHave() {
+        FirebaseAuth.getInstance().signOut();
+        Intent i = new Intent(ctx, ViewContentActivity.class)
+                .putExtra("JSON", "{documentID:'content_view',contentMainTitle:'View',contentWebViewURL:'<p>x</p>'}");
+        ViewContentActivity a = Robolectric.buildActivity(ViewContentActivity.class, i).setup().get();
+        settle();
+        type(a, "After log-in");
+        a.findViewById(R.id.enterCommentText).performClick();
+        settle();
+        assertNotNull(dialog(a, com.selretra.starteng.Dialogs.RequestLogInFromUser.class));
+        assertTrue(docs(DOC + "/Comments").isEmpty());
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("alice@test.kr", "secret1");
+        settle();
+        a.findViewById(R.id.enterCommentText).performClick();
+        settle();
+        assertEquals("After log-in", docs(DOC + "/Comments").get(0).getString("commentMessage"));
+    }
+
+    @Test
     public void microphoneOnAnAnnouncementAsksPermissionsThenPostsTheRecordingToItsComments() throws Exception {
         Intent i = new Intent(ctx, com.selretra.starteng.PendingIntentActivities.ViewAnnouncementActivity.class)
                 .putExtra("JSON", new Gson().toJson(map("documentID", "a1", "title", "Notice", "webViewURL", "<p>x</p>",

@@ -38,7 +38,6 @@ import com.selretra.starteng.SharedPreferencesClasses.MainFrameThemeJson;
 import com.selretra.starteng.UtilityClasses.CommandHelpers.AppCommands;
 import com.firebase.ui.firestore.FirestoreRecyclerOptions;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FieldValue;
@@ -55,7 +54,6 @@ import es.dmoral.toasty.Toasty;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
 import java.util.UUID;
 
 public class CommentCommands {
@@ -81,9 +79,7 @@ public class CommentCommands {
 
     public static void setCommentOnClickListeners(View rootview, AppCompatActivity activity, String collectionName, String documentId, View commentSection, String contentTitle, String ORIGIN_TARGET){
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-        // Captured once at setup; the send button checks this value, while the microphone checks
-        // the live sign-in state on each tap.
-        FirebaseUser firebaseUser = firebaseAuth.getCurrentUser();
+        // The send button and the microphone check the live sign-in state on each tap.
         FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
 
         View enterComment = commentSection.findViewById(R.id.enterCommentText);
@@ -135,7 +131,7 @@ public class CommentCommands {
 
         enterComment.setOnClickListener(v -> {
 
-            if(firebaseUser != null){
+            if(firebaseAuth.getCurrentUser() != null){
 
                 String comment = commentEditText.getText().toString();
 
@@ -147,8 +143,8 @@ public class CommentCommands {
                     String nickName = usersModel.getNickName();
                     String userId = usersModel.getUserId();
 
-                    // Only a fully empty field is refused; whitespace-only text is sent.
-                    if(!TextUtils.isEmpty(comment)){
+                    // An empty or whitespace-only field is refused.
+                    if(!TextUtils.isEmpty(comment.trim())){
                         // Null and empty collection or document names get the same "cannot comment
                         // now" message.
                         if(collectionName != null && documentId != null){
@@ -250,8 +246,8 @@ public class CommentCommands {
      */
     public static void uploadAudioComment(AppCompatActivity activity, String collectionName, String documentId, View uploadingIndicator) {
         uploadingIndicator.setVisibility(View.VISIBLE);
-        // 1 to 9999: two uploads by the same user that draw the same number write to the same storage path.
-        int number = new Random().nextInt(9999) + 1;
+        // A random UUID per upload, so each upload writes to its own storage path.
+        String number = UUID.randomUUID().toString().replace("-", "");
         final StorageReference recordsRef = FirebaseStorage.getInstance()
                 .getReference().child("mp3_files").child(FirebaseAuth.getInstance().getCurrentUser().getUid() + "_mp3_" + number + ".mp3");
 
@@ -260,6 +256,9 @@ public class CommentCommands {
                     // The comment is written only if the download URL comes back.
                     if (task.isSuccessful() && task.getResult() != null) {
                         postAudioComment(activity, collectionName, documentId, task.getResult().toString(), uploadingIndicator);
+                    } else {
+                        uploadingIndicator.setVisibility(View.GONE);
+                        Toasty.custom(activity, "잠시후 다시 시도해주세요!", activity.getDrawable(R.drawable.info_circle), activity.getColor(R.color.pastelRed), activity.getColor(R.color.white), Toasty.LENGTH_SHORT, true, true).show();
                     }
                 }));
     }
@@ -290,8 +289,11 @@ public class CommentCommands {
                         uploadingIndicator.setVisibility(View.GONE);
                         Toasty.custom(activity, "등록 완료!", activity.getDrawable(R.drawable.ic_check_white_24dp), activity.getColor(R.color.confirmBlue), activity.getColor(R.color.white), 1, true, true).show();
                     })
-                    // On failure the uploading indicator stays visible.
-                    .addOnFailureListener(e -> Toasty.custom(activity, "잠시후 다시 시도해주세요!", activity.getDrawable(R.drawable.info_circle), activity.getColor(R.color.pastelRed), activity.getColor(R.color.white), 0, true, true).show());
+                    // On failure the uploading indicator is hidden.
+                    .addOnFailureListener(e -> {
+                        uploadingIndicator.setVisibility(View.GONE);
+                        Toasty.custom(activity, "잠시후 다시 시도해주세요!", activity.getDrawable(R.drawable.info_circle), activity.getColor(R.color.pastelRed), activity.getColor(R.color.white), 0, true, true).show();
+                    });
         }
     }
 
@@ -348,10 +350,11 @@ public class CommentCommands {
                 .document(documentId).collection("Comments")
                 .orderBy("timestamp", Query.Direction.ASCENDING);
 
-        // No lifecycle owner is set, so the adapter does not start by itself; startListening is
-        // called below.
+        // The activity is the lifecycle owner, so the adapter stops when it stops and starts again
+        // when it starts; startListening is also called below.
         FirestoreRecyclerOptions<CommentModel> options = new FirestoreRecyclerOptions.Builder<CommentModel>()
                 .setQuery(query, CommentModel.class)
+                .setLifecycleOwner(activity)
                 .build();
 
         FirstCommentAdapter adapter = new FirstCommentAdapter(options, contentTitle);
@@ -412,6 +415,7 @@ public class CommentCommands {
                                         documentSnapshot.getReference().delete();
                                     }else {
                                         UsersModel usersModel = AppJson.loadUserData(activity);
+                                        if (usersModel == null) return;
 
                                         String userImageUri = usersModel.getUserImageUri();
                                         String userId = usersModel.getUserId();
