@@ -74,9 +74,9 @@ public class EditCommentDialog extends AppCompatDialogFragment
                     public void onClick(View v)
                     {
                         String commentText = commentField.getText().toString();
-                        // Empty text is not sent and a warning is shown instead. Whitespace-only
-                        // text passes this check.
-                        if (!TextUtils.isEmpty(commentText))
+                        // Empty or whitespace-only text is not sent and a warning is shown
+                        // instead.
+                        if (!TextUtils.isEmpty(commentText.trim()))
                         {
                             // The button stays disabled during the write so repeated taps don't
                             // send duplicate updates. It is re-enabled only on failure, since
@@ -94,6 +94,10 @@ public class EditCommentDialog extends AppCompatDialogFragment
                                         @Override
                                         public void onSuccess(Void aVoid)
                                         {
+                                            if (getActivity() == null)
+                                            {
+                                                return;
+                                            }
                                             Toasty.custom(getActivity(), "수정 완료", getActivity()
                                                     .getDrawable(R.drawable.ic_check_white_24dp), getActivity().getColor(R.color.confirmBlue),
                                                     getActivity().getColor(R.color.white), 1, true, true).show();
@@ -108,6 +112,10 @@ public class EditCommentDialog extends AppCompatDialogFragment
                                         public void onFailure(@NonNull Exception e)
                                         {
                                             confirm_btn.setEnabled(true);
+                                            if (getActivity() == null)
+                                            {
+                                                return;
+                                            }
                                             Toasty.custom(getActivity(), "지금은 댓글을 입력 할 수 없습니다", getActivity()
                                                     .getDrawable(R.drawable.info_circle), getActivity().getColor(R.color.pastelRed),
                                                     getActivity().getColor(R.color.white), 1, true, true).show();
