@@ -12,6 +12,7 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -89,9 +90,9 @@ public class FirstCommentDialog extends AppCompatDialogFragment
                     @Override
                     public void onClick(View v) {
                         String comment = commentEt.getText().toString();
-                        // Checks run at tap time. Missing ids or an empty comment are ignored with
-                        // no message.
-                        if (collectionName != null && documentId != null && !TextUtils.isEmpty(collectionName) && !TextUtils.isEmpty(documentId) && !TextUtils.isEmpty(comment))
+                        // Checks run at tap time. Missing ids or an empty or whitespace-only
+                        // comment are ignored with no message.
+                        if (collectionName != null && documentId != null && !TextUtils.isEmpty(collectionName) && !TextUtils.isEmpty(documentId) && !TextUtils.isEmpty(comment.trim()))
                         {
                             // Stays disabled unless the write fails, since success dismisses the
                             // dialog.
@@ -133,11 +134,12 @@ public class FirstCommentDialog extends AppCompatDialogFragment
                                             FirstCommentDialog.this.dismissAllowingStateLoss();
                                         }
                                     }).addOnFailureListener(new OnFailureListener() {
-                                // A failure only re-enables the button. No message is shown, and
-                                // the typed text stays in the field.
+                                // A failure re-enables the button and shows a message, and the
+                                // typed text stays in the field.
                                 @Override
                                 public void onFailure(@NonNull Exception e)
                                 {
+                                    Toast.makeText(sendComment.getContext(), "지금은 댓글을 입력 할 수 없습니다", Toast.LENGTH_SHORT).show();
                                     sendComment.setEnabled(true);
                                 }
                             });
