@@ -125,9 +125,9 @@ public class FirstReplyCommentDialog extends AppCompatDialogFragment {
                         if (collectionName != null && document_id != null && commentId != null) {
                             if (!TextUtils.isEmpty(collectionName) && !TextUtils.isEmpty(document_id) && !TextUtils.isEmpty(commentId)) {
 
-                                // Only a zero-length message is rejected. Text made only of spaces
-                                // is still sent.
-                                if (!TextUtils.isEmpty(commentMessage)) {
+                                // The message is trimmed before the check, so a reply of only
+                                // spaces does not pass.
+                                if (!TextUtils.isEmpty(commentMessage.trim())) {
                                     // Disabled before the write so repeated taps cannot create
                                     // duplicate replies. Only the failure listener enables it
                                     // again, because success dismisses the dialog.
@@ -172,6 +172,9 @@ public class FirstReplyCommentDialog extends AppCompatDialogFragment {
                                                     // Runs only after the write succeeds and addresses
                                                     // the author of the parent comment.
                                                     sendNotificationInterface.sendCommentNotification(commenterUserID, document_id, contentTitle);
+                                                    if (FirstReplyCommentDialog.this.getActivity() == null) {
+                                                        return;
+                                                    }
                                                     Toasty.custom(FirstReplyCommentDialog.this.getActivity(), "등록 완료!", FirstReplyCommentDialog.this.getActivity().getDrawable(R.drawable.ic_check_white_24dp),
                                                             FirstReplyCommentDialog.this.getActivity().getColor(R.color.confirmBlue), FirstReplyCommentDialog.this.getActivity().getColor(R.color.white), Toast.LENGTH_LONG, true, true).show();
 
@@ -183,6 +186,9 @@ public class FirstReplyCommentDialog extends AppCompatDialogFragment {
                                                 public void onFailure(@NonNull Exception e) {
 
                                                     sendComment.setEnabled(true);
+                                                    if (FirstReplyCommentDialog.this.getActivity() == null) {
+                                                        return;
+                                                    }
                                                     Toasty.custom(FirstReplyCommentDialog.this.getActivity(), "지금은 댓글을 입력 할 수 없습니다", FirstReplyCommentDialog.this.getActivity().getDrawable(R.drawable.info_circle),
                                                             FirstReplyCommentDialog.this.getActivity().getColor(R.color.pastelRed), FirstReplyCommentDialog.this.getActivity().getColor(R.color.white), Toast.LENGTH_SHORT, true, true).show();
                                                 }
