@@ -124,9 +124,9 @@ public class OtherReplyCommentDialog extends AppCompatDialogFragment {
                         if (collectionName != null && document_id != null && commentId != null) {
                             if (!TextUtils.isEmpty(collectionName) && !TextUtils.isEmpty(document_id) && !TextUtils.isEmpty(commentId)) {
 
-                                // TextUtils.isEmpty checks only length, so a reply of spaces
-                                // passes.
-                                if (!TextUtils.isEmpty(commentMessage)) {
+                                // The message is trimmed before the check, so a reply of only
+                                // spaces does not pass.
+                                if (!TextUtils.isEmpty(commentMessage.trim())) {
                                     // Turned off before the write to prevent double submission.
                                     // The failure listener re-enables it, and success dismisses
                                     // the dialog.
@@ -174,10 +174,12 @@ public class OtherReplyCommentDialog extends AppCompatDialogFragment {
                                                     // stored, and it targets the parent comment's
                                                     // author.
                                                     sendNotificationInterface.sendCommentNotification(commenterUserID, document_id, contentTitle);
+                                                    if (OtherReplyCommentDialog.this.getActivity() != null) {
                                                     Toasty.custom(OtherReplyCommentDialog.this.getActivity(), "등록 완료!", OtherReplyCommentDialog.this.getActivity().getDrawable(R.drawable.ic_check_white_24dp),
                                                             OtherReplyCommentDialog.this.getActivity().getColor(R.color.confirmBlue), OtherReplyCommentDialog.this.getActivity().getColor(R.color.white), Toast.LENGTH_LONG, true, true).show();
 
                                                     dismissAllowingStateLoss();
+                                                    }
                                                 }
                                             })
                                             .addOnFailureListener(new OnFailureListener() {
@@ -185,8 +187,10 @@ public class OtherReplyCommentDialog extends AppCompatDialogFragment {
                                                 public void onFailure(@NonNull Exception e) {
 
                                                     sendComment.setEnabled(true);
+                                                    if (OtherReplyCommentDialog.this.getActivity() != null) {
                                                     Toasty.custom(OtherReplyCommentDialog.this.getActivity(), "지금은 댓글을 입력 할 수 없습니다", OtherReplyCommentDialog.this.getActivity().getDrawable(R.drawable.info_circle),
                                                             OtherReplyCommentDialog.this.getActivity().getColor(R.color.pastelRed), OtherReplyCommentDialog.this.getActivity().getColor(R.color.white), Toast.LENGTH_SHORT, true, true).show();
+                                                    }
                                                 }
                                             });
                                 } else {
