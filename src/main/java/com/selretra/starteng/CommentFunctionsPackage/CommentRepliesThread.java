@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -107,6 +108,23 @@ public class CommentRepliesThread implements Runnable
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 recyclerView.setAdapter(adapter);
                 adapter.startListening();
+                final RepliesCommentAdapter listeningAdapter = adapter;
+                recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v)
+                    {
+                        if (recyclerView.getAdapter() == listeningAdapter)
+                        {
+                            listeningAdapter.startListening();
+                        }
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v)
+                    {
+                        listeningAdapter.stopListening();
+                    }
+                });
                 // Java picks the setOnItemClickListener overload by listener type, so each call
                 // below passes a different interface.
                 adapter.setOnItemClickListener(new RepliesCommentAdapter.OnCommentDeleteListener() {
