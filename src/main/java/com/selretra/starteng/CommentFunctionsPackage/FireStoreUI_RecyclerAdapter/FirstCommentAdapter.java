@@ -32,6 +32,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import java.io.IOException;
@@ -183,7 +184,11 @@ public class FirstCommentAdapter extends FirestoreRecyclerAdapter<CommentModel, 
                     // activity-scoped listeners when that Activity stops. The callback writes to
                     // holderText as captured at this bind. A failed query delivers a null value,
                     // which is ignored and leaves the line as it was.
-                    getSnapshots().getSnapshot(position).getReference().collection("CommentReplies").addSnapshotListener((Activity) context, new EventListener<QuerySnapshot>() {
+                    removeRegistration(holderText.repliesRegistration);
+                    removeRegistration(holderText.likesRegistration);
+                    removeRegistration(holderText.likedRegistration);
+                    holderText.likedRegistration = null;
+                    holderText.repliesRegistration = getSnapshots().getSnapshot(position).getReference().collection("CommentReplies").addSnapshotListener((Activity) context, new EventListener<QuerySnapshot>() {
                     @Override
                     public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException error) {
                         if (value != null) {
@@ -201,7 +206,7 @@ public class FirstCommentAdapter extends FirestoreRecyclerAdapter<CommentModel, 
                         }
                     }
                 });
-                getSnapshots().getSnapshot(position).getReference().collection("Likes").addSnapshotListener((Activity) context, new EventListener<QuerySnapshot>() {
+                holderText.likesRegistration = getSnapshots().getSnapshot(position).getReference().collection("Likes").addSnapshotListener((Activity) context, new EventListener<QuerySnapshot>() {
                     @Override
                     public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException error) {
                         if(value !=null) {
@@ -217,7 +222,7 @@ public class FirstCommentAdapter extends FirestoreRecyclerAdapter<CommentModel, 
                     // document exists decides the highlighted colours. It is only attached for a
                     // signed-in user, and signed-out viewers keep whatever colours the view
                     // already has.
-                    getSnapshots().getSnapshot(position).getReference().collection("Likes").document(firebaseAuth.getCurrentUser().getUid().toString()).addSnapshotListener((Activity) context, new EventListener<DocumentSnapshot>() {
+                    holderText.likedRegistration = getSnapshots().getSnapshot(position).getReference().collection("Likes").document(firebaseAuth.getCurrentUser().getUid().toString()).addSnapshotListener((Activity) context, new EventListener<DocumentSnapshot>() {
                         @Override
                         public void onEvent(@Nullable DocumentSnapshot value, @Nullable FirebaseFirestoreException error) {
                             if(value != null) {
@@ -286,7 +291,11 @@ public class FirstCommentAdapter extends FirestoreRecyclerAdapter<CommentModel, 
                     e.printStackTrace();
                 }
                 try {
-                    getSnapshots().getSnapshot(position).getReference().collection("CommentReplies").addSnapshotListener((Activity) context, new EventListener<QuerySnapshot>() {
+                    removeRegistration(holderAudio.repliesRegistration);
+                    removeRegistration(holderAudio.likesRegistration);
+                    removeRegistration(holderAudio.likedRegistration);
+                    holderAudio.likedRegistration = null;
+                    holderAudio.repliesRegistration = getSnapshots().getSnapshot(position).getReference().collection("CommentReplies").addSnapshotListener((Activity) context, new EventListener<QuerySnapshot>() {
                     @Override
                     public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException error) {
                         if (value != null) {
@@ -302,7 +311,7 @@ public class FirstCommentAdapter extends FirestoreRecyclerAdapter<CommentModel, 
                         }
                     }
                 });
-                getSnapshots().getSnapshot(position).getReference().collection("Likes").addSnapshotListener((Activity) context, new EventListener<QuerySnapshot>() {
+                holderAudio.likesRegistration = getSnapshots().getSnapshot(position).getReference().collection("Likes").addSnapshotListener((Activity) context, new EventListener<QuerySnapshot>() {
                     @Override
                     public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException error) {
                         if(value !=null) {
@@ -312,7 +321,7 @@ public class FirstCommentAdapter extends FirestoreRecyclerAdapter<CommentModel, 
                     }
                 });
                 if(firebaseAuth.getCurrentUser()!=null) {
-                    getSnapshots().getSnapshot(position).getReference().collection("Likes").document(firebaseAuth.getCurrentUser().getUid().toString()).addSnapshotListener((Activity) context, new EventListener<DocumentSnapshot>() {
+                    holderAudio.likedRegistration = getSnapshots().getSnapshot(position).getReference().collection("Likes").document(firebaseAuth.getCurrentUser().getUid().toString()).addSnapshotListener((Activity) context, new EventListener<DocumentSnapshot>() {
                         @Override
                         public void onEvent(@Nullable DocumentSnapshot value, @Nullable FirebaseFirestoreException error) {
                             if(value != null) {
@@ -335,6 +344,26 @@ public class FirstCommentAdapter extends FirestoreRecyclerAdapter<CommentModel, 
                 break;
             default:
                 break;
+        }
+    }
+
+    private void removeRegistration(ListenerRegistration registration) {
+        if (registration != null) {
+            registration.remove();
+        }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof CommentHolder_MEDIA_AUDIO) {
+            CommentHolder_MEDIA_AUDIO holderAudio = (CommentHolder_MEDIA_AUDIO) holder;
+            holderAudio.playPause = false;
+            holderAudio.intialStage = true;
+            holderAudio.mediaPlayer.reset();
+            holderAudio.playAudio.setImageDrawable(context.getDrawable(R.drawable.play_arrow));
+            holderAudio.audioProgress.setProgress(0);
+            holderAudio.audioTime.setVisibility(View.GONE);
         }
     }
 
@@ -390,6 +419,9 @@ public class FirstCommentAdapter extends FirestoreRecyclerAdapter<CommentModel, 
         SimpleDraweeView commenterImage;
         RecyclerView replyComments_recyclerView;
         LinearLayout commentLine;
+        ListenerRegistration repliesRegistration;
+        ListenerRegistration likesRegistration;
+        ListenerRegistration likedRegistration;
 
         public CommentHolder_TEXT(@NonNull View itemView) {
             super(itemView);
@@ -496,6 +528,9 @@ public class FirstCommentAdapter extends FirestoreRecyclerAdapter<CommentModel, 
         SimpleDraweeView commenterImage;
         RecyclerView replyComments_recyclerView;
         LinearLayout commentLine;
+        ListenerRegistration repliesRegistration;
+        ListenerRegistration likesRegistration;
+        ListenerRegistration likedRegistration;
 
         TextView audioTime;
         ImageView playAudio;
@@ -509,7 +544,7 @@ public class FirstCommentAdapter extends FirestoreRecyclerAdapter<CommentModel, 
          * and it is also the loop condition of MyThread.
          */
         private boolean intialStage = true;
-        private boolean playPause;
+        private volatile boolean playPause;
 
         public CommentHolder_MEDIA_AUDIO(@NonNull View itemView) {
             super(itemView);
@@ -723,11 +758,19 @@ public class FirstCommentAdapter extends FirestoreRecyclerAdapter<CommentModel, 
             @Override
             protected void onPostExecute(Boolean aBoolean) {
                 super.onPostExecute(aBoolean);
+                if (!aBoolean) {
+                    playPause = false;
+                    playAudio.setImageDrawable(context.getDrawable(R.drawable.play_arrow));
+                    mediaPlayer.reset();
+                    return;
+                }
                 // This runs on the main thread after doInBackground. The duration read here sets
                 // both the time label and the progress bar maximum, so the positions MyThread
                 // feeds in use the same milliseconds. intialStage is cleared so later presses only
                 // resume.
-                mediaPlayer.start();
+                if (playPause) {
+                    mediaPlayer.start();
+                }
                 int duration = mediaPlayer.getDuration();
                 String timeText = formatTime(duration);
                 audioTime.setText(timeText);
