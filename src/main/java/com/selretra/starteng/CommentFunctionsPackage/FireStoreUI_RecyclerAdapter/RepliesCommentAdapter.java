@@ -24,6 +24,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import org.ocpsoft.prettytime.PrettyTime;
@@ -124,7 +125,15 @@ public class RepliesCommentAdapter extends FirestoreRecyclerAdapter<CommentModel
         try {
             // Activity-scoped, as in FirstCommentAdapter: the count is the size of Likes and the
             // viewer's own like (Likes/{uid}) tints the heart.
-            getSnapshots().getSnapshot(position).getReference().collection("Likes").addSnapshotListener((Activity) context, new EventListener<QuerySnapshot>() {
+            if (holder.likesRegistration != null) {
+                holder.likesRegistration.remove();
+                holder.likesRegistration = null;
+            }
+            if (holder.myLikeRegistration != null) {
+                holder.myLikeRegistration.remove();
+                holder.myLikeRegistration = null;
+            }
+            holder.likesRegistration = getSnapshots().getSnapshot(position).getReference().collection("Likes").addSnapshotListener((Activity) context, new EventListener<QuerySnapshot>() {
                 @Override
                 public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException error) {
                     if (value != null) {
@@ -133,7 +142,7 @@ public class RepliesCommentAdapter extends FirestoreRecyclerAdapter<CommentModel
                 }
             });
             if (firebaseAuth.getCurrentUser() != null) {
-                getSnapshots().getSnapshot(position).getReference().collection("Likes").document(firebaseAuth.getCurrentUser().getUid()).addSnapshotListener((Activity) context, new EventListener<DocumentSnapshot>() {
+                holder.myLikeRegistration = getSnapshots().getSnapshot(position).getReference().collection("Likes").document(firebaseAuth.getCurrentUser().getUid()).addSnapshotListener((Activity) context, new EventListener<DocumentSnapshot>() {
                     @Override
                     public void onEvent(@Nullable DocumentSnapshot value, @Nullable FirebaseFirestoreException error) {
                         if (value != null) {
@@ -175,6 +184,8 @@ public class RepliesCommentAdapter extends FirestoreRecyclerAdapter<CommentModel
         LinearLayout likeCommentLT;
         LinearLayout deleteCommentLT;
         SimpleDraweeView commenterImage;
+        ListenerRegistration likesRegistration;
+        ListenerRegistration myLikeRegistration;
 
         public ReplyHolder(@NonNull View itemView) {
             super(itemView);
