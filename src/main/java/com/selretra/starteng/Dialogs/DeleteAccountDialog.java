@@ -65,7 +65,7 @@ public class DeleteAccountDialog extends AppCompatDialogFragment {
             confirm_btn.setEnabled(false);
             progressBar.setVisibility(View.VISIBLE);
             FirebaseFirestore.getInstance().collection("Users").document(user.getUid()).delete()
-                    .continueWithTask(task -> user.delete())
+                    .onSuccessTask(aVoid -> user.delete())
                     .addOnSuccessListener(aVoid -> {
                         if (getActivity() != null) {
                             AppJson.saveUserData(getActivity(), null);
