@@ -140,7 +140,7 @@ public class PopUpDialogClose extends AppCompatDialogFragment{
 
                                 // Only success is handled. A missing document or one that maps to
                                 // null opens ContentNotFound. A failed read shows nothing.
-                                if (documentSnapshot!=null)
+                                if (documentSnapshot!=null && getActivity()!=null)
                                 {
                                     if (documentSnapshot.exists())
                                     {
