@@ -310,6 +310,7 @@ public class CommentsTest {
         assertEquals("rude words", reports.get(0).getString("commentMessage"));
         assertEquals(me, reports.get(0).getString("reporterUserID"));
         assertEquals("content_view", reports.get(0).getString("documentOrigin"));
+        assertEquals(((TextView) d.getView().findViewById(R.id.text_2)).getText().toString(), reports.get(0).getString("reportCriteria"));
         assertEquals(View.VISIBLE, d.getView().findViewById(R.id.succesLT).getVisibility());
     }
 

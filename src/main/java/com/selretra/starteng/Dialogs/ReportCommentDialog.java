@@ -20,6 +20,7 @@ import androidx.cardview.widget.CardView;
 
 import com.selretra.starteng.CommentFunctionsPackage.CommentModel;
 import com.selretra.starteng.R;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FieldValue;
@@ -148,6 +149,7 @@ public class ReportCommentDialog extends AppCompatDialogFragment {
                             reportMap.put("collectionOrigin",commentModel.getCollectionName());
                             reportMap.put("documentOrigin",commentModel.getDocumentId());
                             reportMap.put("reportCase_ID",caseId);
+                            reportMap.put("reportCriteria",reportCriteria);
                             reportMap.put("reporterUserID", FirebaseAuth.getInstance().getCurrentUser().getUid());
 
                             // set() on a fresh random ID creates a new document rather than
@@ -158,6 +160,16 @@ public class ReportCommentDialog extends AppCompatDialogFragment {
                                     // Only a successful write moves on to the success card.
                                     processingLT.setVisibility(View.GONE);
                                     succesLT.setVisibility(View.VISIBLE);
+                                }
+                            }).addOnFailureListener(new OnFailureListener() {
+                                @Override
+                                public void onFailure(@NonNull Exception e) {
+                                    // A failed write brings the form back so the report can be sent again.
+                                    processingLT.setVisibility(View.GONE);
+                                    mainLT.setVisibility(View.VISIBLE);
+                                    if (getActivity() !=null){
+                                        Toasty.custom(getActivity(),"잠시후 다시 시도해주세요!",getActivity().getDrawable(R.drawable.info_circle),getActivity().getColor(R.color.red),getActivity().getColor(R.color.white),1,true,true).show();
+                                    }
                                 }
                             });
                         }
