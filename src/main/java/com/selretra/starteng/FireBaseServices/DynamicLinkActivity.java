@@ -151,7 +151,8 @@ public class DynamicLinkActivity extends AppCompatActivity {
                 .addOnFailureListener(this, new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-
+                        startActivity(new Intent(DynamicLinkActivity.this, SplashActivity.class));
+                        finish();
                     }
                 });
     }
@@ -210,6 +211,12 @@ public class DynamicLinkActivity extends AppCompatActivity {
                         } else {
                             AppCommands.openAppError(context);
                         }
+                    }
+                })
+                .addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(@NonNull Exception e) {
+                        AppCommands.openAppError(context);
                     }
                 });
     }
