@@ -432,6 +432,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 Notification notification = new NotificationCompat.Builder(FirebaseMessagingService.this.getApplicationContext(),"ContentChannel")
                                         .setSmallIcon(R.mipmap.ic_launcher)
+                                        .setLargeIcon(resource)
                                         .setContentTitle(notificationTitle)
                                         .setContentText(notificationText)
                                         .setPriority(NotificationCompat.PRIORITY_HIGH)
