@@ -142,7 +142,7 @@ public class AnnouncementActivity extends AppCompatActivity {
 
 	/**
 	 * Loads the first page. The waiting layout stays visible until a result arrives; an empty
-	 * result swaps it for the nothing layout. On failure the views are left as they are.
+	 * result swaps it for the nothing layout. On failure the nothing layout is shown as well.
 	 */
 	private void queryAnnouncements() {
 		firebaseFirestore.collection(getString(R.string.announcementCollectionName))
@@ -176,6 +176,8 @@ public class AnnouncementActivity extends AppCompatActivity {
 				.addOnFailureListener(new OnFailureListener() {
 					@Override
 					public void onFailure(@NonNull Exception e) {
+						nothingLT.setVisibility(View.VISIBLE);
+						waitingLT.setVisibility(View.GONE);
 					}
 				});
 	}
