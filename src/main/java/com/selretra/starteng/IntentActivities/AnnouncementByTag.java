@@ -108,7 +108,7 @@ public class AnnouncementByTag extends AppCompatActivity {
 					.addOnFailureListener(new OnFailureListener() {
 						@Override
 						public void onFailure(@NonNull Exception e) {
-
+							Log.e("QUERY_FAILED", "RESUME QUERY : " + e);
 						}
 					});
 		}
@@ -140,8 +140,8 @@ public class AnnouncementByTag extends AppCompatActivity {
 
 	/**
 	 * Loads the first page for the tag. Combining an equality filter with orderBy on another field
-	 * requires a Firestore composite index. An empty result shows the nothing layout, and a
-	 * failure is only logged under "QUERY_FAILED".
+	 * requires a Firestore composite index. An empty result shows the nothing layout, and so does
+	 * a failure, which is also logged under "QUERY_FAILED".
 	 */
 	private void queryAnnouncements() {
 		firebaseFirestore.collection(getString(R.string.announcementCollectionName))
@@ -179,6 +179,8 @@ public class AnnouncementByTag extends AppCompatActivity {
 					@Override
 					public void onFailure(@NonNull Exception e) {
 						Log.e("QUERY_FAILED", "QUERY : " + e);
+						nothingLT.setVisibility(View.VISIBLE);
+						waitingLT.setVisibility(View.GONE);
 					}
 				});
 	}
