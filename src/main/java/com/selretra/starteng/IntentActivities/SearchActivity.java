@@ -72,6 +72,7 @@ public class SearchActivity extends AppCompatActivity{
 
     AVLoadingIndicatorView avi;
     String searchTag;
+    int searchGeneration;
 
 
 
@@ -132,6 +133,7 @@ public class SearchActivity extends AppCompatActivity{
         RetroFitApiCalls serverApi = retrofit.create(RetroFitApiCalls.class);
 
         Call<List<ContentFitModel>> call = serverApi.searchContentWithTitle(searchTag);
+        final int generation = ++searchGeneration;
 
         call.enqueue(new Callback<List<ContentFitModel>>() {
             @Override
@@ -139,12 +141,13 @@ public class SearchActivity extends AppCompatActivity{
 
                 // A non-2xx reply leaves the list empty and the no-results label as it was, with
                 // no message to the user.
-                if (!response.isSuccessful()) {
+                if (!response.isSuccessful() || generation != searchGeneration) {
                     return;
                 }
 
 
                 final List<ContentFitModel> models = response.body();
+                noResults.setVisibility(models == null || models.isEmpty() ? View.VISIBLE : View.GONE);
                 if (models != null) {
                     // Load each matching document from Firestore and append it to the results
                     for (ContentFitModel m : models) {
@@ -155,9 +158,13 @@ public class SearchActivity extends AppCompatActivity{
                                 .addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
                                     @Override
                                     public void onSuccess(DocumentSnapshot documentSnapshot) {
+                                        if (generation != searchGeneration) {
+                                            return;
+                                        }
 
                                         // Each completed read sets the no-results label: a found
-                                        // document hides it and a missing one shows it.
+                                        // document hides it and a missing one shows it only
+                                        // while nothing has been found.
                                         if (documentSnapshot != null) {
                                             if (documentSnapshot.exists()) {
                                                 noResults.setVisibility(View.GONE);
@@ -170,7 +177,7 @@ public class SearchActivity extends AppCompatActivity{
                                                     contentsRecyclerAdapter.notifyDataSetChanged();
                                                 }
 
-                                            } else {
+                                            } else if (contentModelList.isEmpty()) {
                                                 noResults.setVisibility(View.VISIBLE);
                                             }
                                         }
