@@ -236,7 +236,7 @@ public class SliderImageActivity_Case_5_ViewAll extends AppCompatActivity {
             @Override
             public void onSuccess(QuerySnapshot documentSnapshots) {
                 if (documentSnapshots != null) {
-                    // On a null or empty result the loading bar stays visible and
+                    // On an empty result the loading bar is hidden. On a null or empty result
                     // lastDocumentSnapshot stays null, so scrolling never loads more.
                     if (!documentSnapshots.isEmpty()) {
                         Log.e("TAG_QUERY", "exist SIMPLECONTENTLIST");
@@ -252,6 +252,7 @@ public class SliderImageActivity_Case_5_ViewAll extends AppCompatActivity {
                             lastDocumentSnapshot = documentSnapshots.getDocuments().get(documentSnapshots.size() - 1);
                     } else {
                         Log.e("TAG_QUERY", "Not exist SIMPLECONTENTLIST");
+                        waitingBar.setVisibility(View.GONE);
                     }
                 }
             }
@@ -259,6 +260,7 @@ public class SliderImageActivity_Case_5_ViewAll extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Exception e) {
                 Log.e("QUERY_FAILED", "Exc" + e);
+                waitingBar.setVisibility(View.GONE);
             }
         });
     }
@@ -292,6 +294,7 @@ public class SliderImageActivity_Case_5_ViewAll extends AppCompatActivity {
                     }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
+                    Log.e("QUERY_FAILED", "Exc" + e);
                 }
             });
         }
