@@ -236,8 +236,8 @@ public class SnapperWidgetViewAll extends AppCompatActivity {
             @Override
             public void onSuccess(QuerySnapshot documentSnapshots) {
                 if (documentSnapshots != null) {
-                    // On a null or empty result the loading bar keeps spinning and the cursor
-                    // stays null, so no further pages are requested.
+                    // On an empty result the loading bar is hidden. On a null or empty result the
+                    // cursor stays null, so no further pages are requested.
                     if (!documentSnapshots.isEmpty()) {
                         Log.e("TAG_QUERY", "exist SIMPLECONTENTLIST");
                         for (DocumentSnapshot documentSnapshot : documentSnapshots.getDocuments()) {
@@ -252,6 +252,7 @@ public class SnapperWidgetViewAll extends AppCompatActivity {
                             lastDocumentSnapshot = documentSnapshots.getDocuments().get(documentSnapshots.size() - 1);
                     } else {
                         Log.e("TAG_QUERY", "Not exist SIMPLECONTENTLIST");
+                        waitingBar.setVisibility(View.GONE);
                     }
                 }
             }
@@ -259,6 +260,7 @@ public class SnapperWidgetViewAll extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Exception e) {
                 Log.e("QUERY_FAILED", "Exc" + e);
+                waitingBar.setVisibility(View.GONE);
             }
         });
     }
