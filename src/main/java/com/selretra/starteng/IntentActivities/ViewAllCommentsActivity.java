@@ -195,13 +195,12 @@ public class ViewAllCommentsActivity extends AppCompatActivity implements FirstR
         int min = 1;
         int max = 9999;
         Random random = new Random();
-        // nextInt(9999) + 1 gives 1 to 9999. Two uploads by the same user that draw the same
-        // number write to the same storage path.
+        // nextInt(9999) + 1 gives 1 to 9999.
         int number = random.nextInt((max - min) + 1) + min;
 
         // Requires a signed-in user, because getCurrentUser() is dereferenced directly.
         final StorageReference recordsRef = FirebaseStorage.getInstance()
-                .getReference().child("mp3_files").child(firebaseAuth.getCurrentUser().getUid()+"_mp3_"+number+".mp3");
+                .getReference().child("mp3_files").child(firebaseAuth.getCurrentUser().getUid()+"_mp3_"+number+"_"+UUID.randomUUID().toString().replace("-", "")+".mp3");
 
         Uri recordUri = Uri.fromFile(new File(AUDIO_FILE_PATH_I));
 
@@ -225,6 +224,9 @@ public class ViewAllCommentsActivity extends AppCompatActivity implements FirstR
                         if (task.isSuccessful() && task.getResult() != null) {
                             String downloadURL = task.getResult().toString();
                             uploadCommentToFireStore(downloadURL);
+                        } else {
+                            uploadingMediaLT.setVisibility(View.GONE);
+                            Toasty.custom(appCompatActivity, "잠시후 다시 시도해주세요!", appCompatActivity.getDrawable(R.drawable.info_circle), appCompatActivity.getColor(R.color.pastelRed), appCompatActivity.getColor(R.color.white), 0, true, true).show();
                         }
                     }
                 });
