@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -210,6 +211,7 @@ public class WidgetType16ViewAll_Theme_2_Activity extends AppCompatActivity {
 
                             }else{
                                 Log.e("TAG_QUERY", "Not exist SIMPLECONTENTLIST");
+                                waitingBar.setVisibility(View.GONE);
                             }
                         }
 
@@ -218,6 +220,8 @@ public class WidgetType16ViewAll_Theme_2_Activity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Exception e) {
                 Log.e("QUERY_FAILED", "Exc" + e);
+                waitingBar.setVisibility(View.GONE);
+                Toast.makeText(WidgetType16ViewAll_Theme_2_Activity.this, "잠시후 다시 시도해주세요!", Toast.LENGTH_SHORT).show();
             }
         });
     }
