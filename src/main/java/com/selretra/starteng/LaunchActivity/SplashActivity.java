@@ -40,6 +40,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -242,6 +243,12 @@ public class SplashActivity extends AppCompatActivity implements
                             AppCommands.openAppError(context);
                         }
                     }
+                })
+                .addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(@NonNull Exception e) {
+                        AppCommands.openAppError(context);
+                    }
                 });
     }
 
@@ -437,6 +444,12 @@ public class SplashActivity extends AppCompatActivity implements
                                     }
                                 }
                             }
+                        })
+                        .addOnFailureListener(new OnFailureListener() {
+                            @Override
+                            public void onFailure(@NonNull Exception e) {
+                                AppCommands.openAppError(context);
+                            }
                         });
 
             } else {
@@ -462,20 +475,25 @@ public class SplashActivity extends AppCompatActivity implements
      */
     static InterstitialAd mInterstitialAd;
 
-    private void LoadInterstitialAd( String webUrl) {
+    private void LoadInterstitialAd(final String webUrl) {
 
         String interstitialKey = MainFrameThemeJson.loadAdSettings(SplashActivity.this).getAdMob_interstitialKey();
 
         //Generate percentage here
 
 
-        double x = Double.parseDouble(MainFrameThemeJson.loadAppSettings(SplashActivity.this).getSplashAdPercent());
+        double x;
+        try {
+            x = Double.parseDouble(MainFrameThemeJson.loadAppSettings(SplashActivity.this).getSplashAdPercent());
+        } catch (NumberFormatException e) {
+            x = 0;
+        }
 
         Log.e("SPLASH_PERCENTAGE","% ======  "+x);
 
         // Math.random() returns a value in [0,1), so splashAdPercent is a fraction: "0.3" takes
         // the ad branch on about 30% of launches, "0" never does and "1" always does. A
-        // non-numeric value makes parseDouble throw NumberFormatException.
+        // non-numeric value is treated as "0".
         if (Math.random() < x) {
 
             MobileAds.initialize(this);
@@ -493,7 +511,7 @@ public class SplashActivity extends AppCompatActivity implements
                     Log.e("SPLASH_PERCENTAGE","onAdFailedToLoad  ");
                     super.onAdFailedToLoad(i);
                     Intent intent = new Intent(context, MainFrameActivity.class);
-                    intent.putExtra("webURL", webURL);
+                    intent.putExtra("webURL", webUrl);
 
                     startActivity(intent);
                     finish();
@@ -504,7 +522,7 @@ public class SplashActivity extends AppCompatActivity implements
                     super.onAdLoaded();
                     Log.e("SPLASH_PERCENTAGE","onAdLoaded  ");
                     Intent intent = new Intent(context, MainFrameActivity.class);
-                    intent.putExtra("webURL", webURL);
+                    intent.putExtra("webURL", webUrl);
                     startActivity(intent);
                     finish();
                 }
@@ -514,7 +532,7 @@ public class SplashActivity extends AppCompatActivity implements
         }else {
 
             Intent intent = new Intent(context, MainFrameActivity.class);
-            intent.putExtra("webURL", webURL);
+            intent.putExtra("webURL", webUrl);
             startActivity(intent);
             finish();
 
