@@ -31,6 +31,9 @@ public class ColorShiftingTabMode_MainFragment extends Fragment {
 
     ArrayList<MainMenuModel> mainMenuModelsList;
 
+    public ColorShiftingTabMode_MainFragment() {
+    }
+
     public ColorShiftingTabMode_MainFragment(ArrayList<MainMenuModel> mainMenuModelsList, int menuIndex, AppCompatActivity activity) {
         this.mainMenuModelsList = mainMenuModelsList;
         this.menuIndex = menuIndex;
