@@ -67,6 +67,7 @@ public class AnnouncementFragment_SliderVariant extends Fragment
         recyclerView = view.findViewById(R.id.recyclerView);
         waitingLT = view.findViewById(R.id.waitingLT);
         iniWidgets();
+        announcementModelList.clear();
         initRecyclerView();
         queryAnnouncements();
         setRefreshInterface();
@@ -241,6 +242,7 @@ public class AnnouncementFragment_SliderVariant extends Fragment
                     @Override
                     public void onFailure(@NonNull Exception e)
                     {
+                        finishRefresh();
                     }
                 });
     }
