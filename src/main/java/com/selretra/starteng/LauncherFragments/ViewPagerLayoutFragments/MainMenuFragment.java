@@ -301,8 +301,7 @@ public class MainMenuFragment extends Fragment {
                 segmentTabLayout.setBackgroundColor(Color.parseColor(mainMenu_Background_Color));
                 segmentTabLayout.setTextSelectColor(Color.parseColor(mainMenu_SelectText_Color));
                 segmentTabLayout.setTextUnselectColor(Color.parseColor(mainMenu_UnSelectText_Color));
-                // Animation is always on for segment tabs; only bounce comes from the settings.
-                segmentTabLayout.setIndicatorAnimEnable(true);
+                segmentTabLayout.setIndicatorAnimEnable(segment_mainMenu_indicator_anim);
                 segmentTabLayout.setIndicatorBounceEnable(segment_mainMenu_indicator_bounce);
                 segmentTabLayout.setIndicatorColor(Color.parseColor(mainMenu_indicator_Color));
                 segmentTabLayout.setTabSpaceEqual(true);
@@ -373,6 +372,7 @@ public class MainMenuFragment extends Fragment {
             case 1: {
 
                 Log.e("ViewPagerModel", "===Case 1 : mTabEntities====");
+                mTabEntities.clear();
                 for (int i = 0; i <= 9; i++) {
 
                     // Titles go into TabEntity objects along with the selected and unselected
