@@ -257,7 +257,7 @@ public class SubMenuFragment extends Fragment {
                 segmentTabLayout.setTextSelectColor(Color.parseColor(subMenu_SelectText_Color));
                 segmentTabLayout.setTextUnselectColor((Color.parseColor(subMenu_UnSelectText_Color)));
                 // Set animate indicator
-                segmentTabLayout.setIndicatorAnimEnable(true);
+                segmentTabLayout.setIndicatorAnimEnable(segment_subMenu_indicator_anim);
                 // Set indicator bounce enable
                 segmentTabLayout.setIndicatorBounceEnable(segment_subMenu_indicator_bounce);
                 // Set indicator color
@@ -349,6 +349,7 @@ public class SubMenuFragment extends Fragment {
                     slidingTabLayout.setVisibility(View.GONE);
                 break;
             case 1:
+                mTabEntities.clear();
                 for (int i=0; i <= 9; i++) {
                     String subMenu_Title = (String) subMenuList.get(i).get(0);
                     String iconNormal = (String) subMenuList.get(i).get(1);
