@@ -177,9 +177,11 @@ public class WidgetContentCase_MainFragment extends Fragment {
                     @Override
                     public void onSuccess(QuerySnapshot queryDocumentSnapshots) {
                         // A null or empty result leaves the list unchanged. Documents that map to
-                        // null are skipped. The rest are appended in ascending widgetIndex order.
+                        // null are skipped. The rest replace the list's contents in ascending
+                        // widgetIndex order.
                         if (queryDocumentSnapshots != null){
                             if (!queryDocumentSnapshots.isEmpty()){
+                                widgetModelList.clear();
                                 for (DocumentSnapshot documentSnapshot : queryDocumentSnapshots.getDocuments()) {
                                     WidgetModel widgetModel = documentSnapshot.toObject(WidgetModel.class);
                                     if (widgetModel != null) widgetModelList.add(widgetModel);
@@ -253,7 +255,7 @@ public class WidgetContentCase_MainFragment extends Fragment {
         int IndicatorTheme = (int) viewPagerSettingsModel.getMainMenu_indicator_Theme();
         boolean CommonIndicatorOn = viewPagerSettingsModel.isCommon_mainMenu_indicator_anim();
         boolean CommonIndicatorBounce = viewPagerSettingsModel.isCommon_mainMenu_indicator_bounce();
-        viewPagerSettingsModel.isSegment_mainMenu_indicator_anim();
+        boolean SegmentIndicatorOn = viewPagerSettingsModel.isSegment_mainMenu_indicator_anim();
         boolean SegmentIndicatorBounce = viewPagerSettingsModel.isSegment_mainMenu_indicator_bounce();
 
 
@@ -387,7 +389,7 @@ public class WidgetContentCase_MainFragment extends Fragment {
                 segmentTabLayout.setBackgroundColor(Color.parseColor(BGColor));
                 segmentTabLayout.setTextSelectColor(Color.parseColor(SelectTextColor));
                 segmentTabLayout.setTextUnselectColor(Color.parseColor(UnSelectTextColor));
-                segmentTabLayout.setIndicatorAnimEnable(true);
+                segmentTabLayout.setIndicatorAnimEnable(SegmentIndicatorOn);
                 segmentTabLayout.setIndicatorBounceEnable(SegmentIndicatorBounce);
                 segmentTabLayout.setIndicatorColor(Color.parseColor(IndicatorColor));
                 segmentTabLayout.setTabSpaceEqual(true);
@@ -463,6 +465,7 @@ public class WidgetContentCase_MainFragment extends Fragment {
                 break;
             case 1:
                 Log.e("ViewPagerModel","===Case 1 : mTabEntities====");
+                mTabEntities.clear();
                 // This theme leaves mTitle empty. Tab titles and icons come from the TabEntity
                 // list instead.
                 for (int i = 0; i <= 9; i++) {
