@@ -81,7 +81,7 @@ public class BlockListMoreOptionDialog extends BottomSheetDialogFragment {
                     //change blockNotfication setting to false
                     HashMap<String, Object> blockedSettings = new HashMap<>();
                     blockedSettings.put("blockNotifications", false);
-                    updateBlockSettings(blockedSettings);
+                    updateBlockSettings(blockedSettings, userName + "님 알림 차단해제 했습니다");
                 } else {
                     //user is only blocking notfication
                     //delete account from block list
@@ -91,14 +91,14 @@ public class BlockListMoreOptionDialog extends BottomSheetDialogFragment {
                             .addOnSuccessListener(new OnSuccessListener<Void>() {
                                 @Override
                                 public void onSuccess(Void aVoid) {
+                                    showSnackbarMessage.showResultMessage(userName + "님 알림 차단해제 했습니다");
                                     dismissAllowingStateLoss();
                                 }
                             });
                 }
-                // The message is shown as soon as the request is sent, before Firestore answers.
-                // The sheet closes only from a success listener, so after a failed write it stays
+                // The message is shown only once Firestore confirms the write. The sheet closes
+                // only from a success listener, so after a failed write it stays
                 // open.
-                showSnackbarMessage.showResultMessage(userName + "님 알림 차단해제 했습니다");
             }
         });
         blockNotif.setOnClickListener(new View.OnClickListener() {
@@ -106,8 +106,7 @@ public class BlockListMoreOptionDialog extends BottomSheetDialogFragment {
             public void onClick(View view) {
                 HashMap<String, Object> blockedSettings = new HashMap<>();
                 blockedSettings.put("blockNotifications", true);
-                updateBlockSettings(blockedSettings);
-                showSnackbarMessage.showResultMessage(userName + "님 알림 차단했습니다");
+                updateBlockSettings(blockedSettings, userName + "님 알림 차단했습니다");
             }
         });
         blockUser.setOnClickListener(new View.OnClickListener() {
@@ -130,8 +129,7 @@ public class BlockListMoreOptionDialog extends BottomSheetDialogFragment {
             public void onClick(View view) {
                 HashMap<String, Object> blockedSettings = new HashMap<>();
                 blockedSettings.put("blockedUserAccount", true);
-                updateBlockSettings(blockedSettings);
-                showSnackbarMessage.showResultMessage(userName + "님을 차단했습니다");
+                updateBlockSettings(blockedSettings, userName + "님을 차단했습니다");
             }
         });
         unBlockUser.setOnClickListener(new View.OnClickListener() {
@@ -144,7 +142,7 @@ public class BlockListMoreOptionDialog extends BottomSheetDialogFragment {
                     //if also blocking notifications
                     HashMap<String, Object> blockedSettings = new HashMap<>();
                     blockedSettings.put("blockedUserAccount", false);
-                    updateBlockSettings(blockedSettings);
+                    updateBlockSettings(blockedSettings, userName + "님 차단해제 했습니다");
                 } else {
                     //user is only blocking the account
                     //delete account from block list
@@ -154,26 +152,28 @@ public class BlockListMoreOptionDialog extends BottomSheetDialogFragment {
                             .addOnSuccessListener(new OnSuccessListener<Void>() {
                                 @Override
                                 public void onSuccess(Void aVoid) {
+                                    showSnackbarMessage.showResultMessage(userName + "님 차단해제 했습니다");
                                     dismissAllowingStateLoss();
                                 }
                             });
                 }
-                showSnackbarMessage.showResultMessage(userName + "님 차단해제 했습니다");
             }
         });
     }
 
     /**
      * update changes only the given key and leaves the other flag as it is. Firestore rejects an
-     * update on a document that does not exist, and in that case the sheet is not dismissed.
+     * update on a document that does not exist, and in that case the sheet is not dismissed and
+     * the message is not shown.
      */
-    private void updateBlockSettings(HashMap<String, Object> blockedSettings) {
+    private void updateBlockSettings(HashMap<String, Object> blockedSettings, final String message) {
         FirestoreCollectionCommands.getUserBlockedCollection()
                 .document(userID)
                 .update(blockedSettings)
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
+                        showSnackbarMessage.showResultMessage(message);
                         dismissAllowingStateLoss();
                     }
                 });
