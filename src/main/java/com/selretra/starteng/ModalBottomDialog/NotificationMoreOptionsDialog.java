@@ -140,7 +140,7 @@ public class NotificationMoreOptionsDialog extends BottomSheetDialogFragment {
 
                 // AppJson needs the activity as its context, and the fragment may already be
                 // detached when a click arrives.
-                if (getActivity() == null) return;
+                if (getActivity() == null || criteria == null) return;
                 // Each criteria turns off one field in the user's Users document: commentReplies
                 // to commentReplies, newContent to contentStory, eventsAndAd to eventNotice,
                 // announcement to announcementNotice. For a signed-out user the setting is saved
