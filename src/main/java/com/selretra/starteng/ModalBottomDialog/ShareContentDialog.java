@@ -77,7 +77,7 @@ public class ShareContentDialog extends BottomSheetDialogFragment {
 
                 Log.e("Arguments", "" + imageHeader);
                 Log.e("Arguments", "" + imagePoster);
-                Log.e("Arguments", "" + contentTitle);
+                Log.e("Arguments", "" + contenttitle);
                 Log.e("Arguments", "" + documentID);
                 posterImage.setImageURI(imagePoster);
                 contentTitle.setText(contenttitle);
