@@ -29,7 +29,7 @@ public class MusicMainFramePagerAdapter extends FragmentPagerAdapter {
     ViewPager viewPager;
 
     public MusicMainFramePagerAdapter(@NonNull FragmentManager fm, MusicPlayer musicPlayer) {
-        super(fm);
+        this(fm, musicPlayer, null);
     }
 
     public MusicMainFramePagerAdapter(FragmentManager fm, MusicPlayer musicPlayer, NoSwipeViewPager viewPager) {
