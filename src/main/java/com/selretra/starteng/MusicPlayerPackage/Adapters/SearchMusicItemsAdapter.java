@@ -61,6 +61,11 @@ public class SearchMusicItemsAdapter extends RecyclerView.Adapter<RecyclerView.V
         artistListHolder.musicImage.setImageURI(musicPlayListModelList.get(position).getMusicImage());
         artistListHolder.musicTitle.setText(musicPlayListModelList.get(position).getMusicTitle());
         artistListHolder.musicTime.setText(musicPlayListModelList.get(position).getMusicDuration());
+        if (artistListHolder.listenerRegistration != null) {
+            artistListHolder.listenerRegistration.remove();
+            artistListHolder.listenerRegistration = null;
+        }
+        artistListHolder.addorRemove.setOnClickListener(null);
         try {//check if the musicPlayListModelList exist in our favorite songs collection
             // A favorite is matched on its stored documentID field, so a model saved through add()
             // must carry that field for the match to find it.
@@ -68,7 +73,7 @@ public class SearchMusicItemsAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Passing the Activity scopes the listener to it, so Firestore drops the listener when
             // the Activity stops. The listener fires again after every change, so each add or
             // delete swaps the icon and click action.
-            ListenerRegistration listenerRegistration = query.addSnapshotListener((Activity) mContext, new EventListener<QuerySnapshot>() {
+            artistListHolder.listenerRegistration = query.addSnapshotListener((Activity) mContext, new EventListener<QuerySnapshot>() {
                 @Override
                 public void onEvent(@Nullable final QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
                     if (queryDocumentSnapshots != null) {
@@ -140,6 +145,7 @@ public class SearchMusicItemsAdapter extends RecyclerView.Adapter<RecyclerView.V
         TextView musicTitle;
         TextView musicTime;
         ImageView addorRemove;
+        ListenerRegistration listenerRegistration;
 
         SongHolder(@NonNull View itemView) {
             super(itemView);
