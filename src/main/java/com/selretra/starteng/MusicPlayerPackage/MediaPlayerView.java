@@ -89,19 +89,23 @@ MusicPlayer musicPlayer;
     public void resetMediaView(){
         isPaused = false;
         lyricsView.setVisibility(View.GONE);
+        lyricsButton.setText("가사보기");
         lyricsButton.setVisibility(View.INVISIBLE);
         audioPlaySeekBar.setProgress(0);
         PlayOrPause.setImageDrawable(appCompatActivity.getDrawable(R.drawable.pause_5));
     }
 
     /**
-     * Does the same as resetMediaView and also hides the player and its close control.
+     * Does the same as resetMediaView, also hides the player and its close control, and stops
+     * the progress updates.
      */
     public void closeMediaView(){
+        mHandler.removeCallbacksAndMessages(null);
         closePlayer.setVisibility(View.GONE);
         audioPreppedState.setVisibility(View.GONE);
         isPaused = false;
         lyricsView.setVisibility(View.GONE);
+        lyricsButton.setText("가사보기");
         lyricsButton.setVisibility(View.INVISIBLE);
         audioPlaySeekBar.setProgress(0);
         PlayOrPause.setImageDrawable(appCompatActivity.getDrawable(R.drawable.pause_5));
@@ -205,6 +209,7 @@ MusicPlayer musicPlayer;
 
         // Runs once now, then reposts itself through mHandler every 1000 ms. It keeps rescheduling
         // even when mediaPlayer is null or throws.
+        mHandler.removeCallbacksAndMessages(null);
         appCompatActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -314,19 +319,24 @@ MusicPlayer musicPlayer;
             @Override
             public void onClick(View v) {
                 addOrRemove.setEnabled(false);
-                // Removal goes by the index musicPosition, not by document ID. Adding appends
+                // Removal goes by document ID. Adding appends
                 // currentMp3Model to the end of the list.
                 if(isOnList){
                     addOrRemove.setEnabled(true);
-                    MusicPlayListFragment.musicPlayListModelList.remove(musicPosition);
-                    MusicPlayListFragment.songListAdapter.notifyItemRemoved(musicPosition);
+                    for(int ii=0;ii<MusicPlayListFragment.musicPlayListModelList.size();ii++){
+                        if(MusicPlayListFragment.musicPlayListModelList.get(ii).getDocumentID().equals(currentMp3Model.getDocumentID())){
+                            MusicPlayListFragment.musicPlayListModelList.remove(ii);
+                            MusicPlayListFragment.songListAdapter.notifyItemRemoved(ii);
+                            break;
+                        }
+                    }
                     addOrRemove.setImageDrawable(appCompatActivity.getDrawable(R.drawable.add_circle_fill));
                     isOnList = false;
 
                 }else{
                     addOrRemove.setEnabled(true);
                     MusicPlayListFragment.musicPlayListModelList.add(currentMp3Model);
-                    MusicPlayListFragment.songListAdapter.notifyItemInserted(musicPosition);
+                    MusicPlayListFragment.songListAdapter.notifyItemInserted(MusicPlayListFragment.musicPlayListModelList.size() - 1);
                     addOrRemove.setImageDrawable(appCompatActivity.getDrawable(R.drawable.remove_circle_outline));
                     isOnList = true;
 
