@@ -82,19 +82,23 @@ public class MediaPlayerViewSearch {
     public void resetMediaView() {
         isPaused = false;
         lyricsView.setVisibility(View.GONE);
+        lyricsButton.setText("가사보기");
         lyricsButton.setVisibility(View.INVISIBLE);
         audioPlaySeekBar.setProgress(0);
         PlayOrPause.setImageDrawable(appCompatActivity.getDrawable(R.drawable.pause_5));
     }
 
     /**
-     * Does the same as resetMediaView and also hides the player and its close control.
+     * Does the same as resetMediaView, also hides the player and its close control, and stops
+     * the progress updates.
      */
     public void killView() {
+        mHandler.removeCallbacksAndMessages(null);
         closePlayerSearch.setVisibility(View.GONE);
         audioPreppedState.setVisibility(View.GONE);
         isPaused = false;
         lyricsView.setVisibility(View.GONE);
+        lyricsButton.setText("가사보기");
         lyricsButton.setVisibility(View.INVISIBLE);
         audioPlaySeekBar.setProgress(0);
         PlayOrPause.setImageDrawable(appCompatActivity.getDrawable(R.drawable.pause_5));
@@ -186,6 +190,7 @@ public class MediaPlayerViewSearch {
 
         // Runs once now, then reposts itself through mHandler every 1000 ms, even when mediaPlayer
         // is null or throws.
+        mHandler.removeCallbacksAndMessages(null);
         appCompatActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
