@@ -52,6 +52,9 @@ public class GoodQuoteFragment extends Fragment {
     ViewPager viewPager;
     MusicPlayer musicPlayer;
 
+    public GoodQuoteFragment() {
+    }
+
     public GoodQuoteFragment(ViewPager viewPager, MusicPlayer musicPlayer) {
         this.viewPager = viewPager;
         this.musicPlayer = musicPlayer;
@@ -77,7 +80,9 @@ public class GoodQuoteFragment extends Fragment {
         backArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewPager.setCurrentItem(0);
+                if (viewPager != null) {
+                    viewPager.setCurrentItem(0);
+                }
             }
         });
     }
@@ -128,7 +133,9 @@ public class GoodQuoteFragment extends Fragment {
                 intent.putExtra("quote", quote);
                 startActivity(intent);
                 //Close Music
-                musicPlayer.killPlayer();
+                if (musicPlayer != null) {
+                    musicPlayer.killPlayer();
+                }
             }
         });
     }
