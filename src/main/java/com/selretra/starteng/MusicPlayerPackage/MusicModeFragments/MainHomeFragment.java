@@ -133,7 +133,7 @@ public class MainHomeFragment extends Fragment  {
                         @Override
                         public void onSuccess(QuerySnapshot queryDocumentSnapshots) {
                             if (queryDocumentSnapshots != null && !queryDocumentSnapshots.isEmpty()) {
-
+                                musicArtistListModelList.clear();
                                 for (DocumentSnapshot documentSnapshot : queryDocumentSnapshots.getDocuments()) {
                                     MusicArtistListModel musicArtistListModel = documentSnapshot.toObject(MusicArtistListModel.class);
                                     // A document that maps to a null model is skipped rather than
