@@ -48,6 +48,13 @@ public class MusicPlayListFragment extends Fragment implements OnStartDragListen
     }
 
     @Override
+    public void onDestroyView() {
+        playListRecyclerView.setAdapter(null);
+        songListAdapter = new SongListAdapter(null, null, musicPlayListModelList);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
         itemTouchHelper.startDrag(viewHolder);
     }
