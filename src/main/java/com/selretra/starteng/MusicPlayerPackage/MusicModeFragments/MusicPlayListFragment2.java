@@ -66,6 +66,9 @@ public class MusicPlayListFragment2 extends Fragment {
         options = new FirestoreRecyclerOptions.Builder<MusicPlayListModel>()
                 .setQuery(query, MusicPlayListModel.class)
                 .build();
+        if (fui_music != null) {
+            fui_music.stopListening();
+        }
         fui_music = new FUI_Music(options);
         playListRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         playListRecyclerView.setAdapter(fui_music);
