@@ -236,6 +236,12 @@ public class MusicTest {
         assertPlaying("Song C");
         activity.findViewById(R.id.previousButton).performClick();
         assertPlaying("Song B");
+
+        // A song picked while the one picked before it is still preparing plays.
+        RecyclerView playlist = list(R.id.playListRecyclerView);
+        row(playlist, 0).performClick();
+        row(playlist, 2).performClick();
+        assertPlaying("Song C");
     }
 
     @Test

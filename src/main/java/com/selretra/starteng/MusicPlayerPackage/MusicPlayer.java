@@ -64,10 +64,11 @@ public class MusicPlayer {
                 staticMediaPlayer = new MediaPlayer();
                 staticMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             }
+            isBeingPrepared = false;
 
 
             // While a prepare is in flight, a second setDataSource or prepareAsync is skipped.
-            // Only onPrepared clears this flag.
+            // onPrepared clears this flag, and so does returning the player to idle above.
             if(!isBeingPrepared) {
                 //TEST IS MEDIA PLAYER IS PAUSED OR PLAYING BEFORE PREPARING
                 if(staticMediaPlayer.isPlaying()){
