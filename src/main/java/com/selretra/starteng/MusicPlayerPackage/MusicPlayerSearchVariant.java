@@ -77,8 +77,8 @@ public class MusicPlayerSearchVariant {
             }
 
 
-        // While a prepare is in flight, a second setDataSource or prepareAsync is skipped. Only
-        // onPrepared clears this flag.
+        // While a prepare is in flight, a second setDataSource or prepareAsync is skipped.
+        // onPrepared, a reset or a release of the player clears this flag.
         if(!isBeingPrepared) {
             //TEST IS MEDIA PLAYER IS PAUSED OR PLAYING BEFORE PREPARING
             if(staticMediaPlayer.isPlaying()){
@@ -174,6 +174,7 @@ public class MusicPlayerSearchVariant {
             staticMediaPlayer.stop();
             staticMediaPlayer.release();
             mediaPlayerView.resetMediaView();
+            isBeingPrepared = false;
             // A released player cannot be reused. Nulling it makes the next playMusic build a new
             // one.
             staticMediaPlayer = null;
@@ -186,6 +187,7 @@ public class MusicPlayerSearchVariant {
             staticMediaPlayer.stop();
             staticMediaPlayer.release();
             mediaPlayerView.killView();
+            isBeingPrepared = false;
             staticMediaPlayer = null;
         }
     }
@@ -215,6 +217,7 @@ public class MusicPlayerSearchVariant {
 
         staticMediaPlayer.stop();
         staticMediaPlayer.reset();
+        isBeingPrepared = false;
         mediaPlayerView.resetMediaView();
 
     }
