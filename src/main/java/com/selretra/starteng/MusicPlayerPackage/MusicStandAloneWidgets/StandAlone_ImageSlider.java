@@ -2,9 +2,11 @@ package com.selretra.starteng.MusicPlayerPackage.MusicStandAloneWidgets;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,6 +35,7 @@ public class StandAlone_ImageSlider implements Runnable {
     List<ImageSliderModel> imageSliderModels = new ArrayList<>();
     ViewPager viewPager_imageSet;
     StandAlone_SlideImageAdapter sliderImagePagerAdapter;
+    Timer slideTimer;
 
     public StandAlone_ImageSlider(RelativeLayout sliderImageLT, FragmentActivity fragmentActivity) {
         viewPager_imageSet = new ViewPager(fragmentActivity);
@@ -40,6 +43,26 @@ public class StandAlone_ImageSlider implements Runnable {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         sliderImagePagerAdapter = new StandAlone_SlideImageAdapter(fragmentActivity, imageSliderModels);
         viewPager_imageSet.setAdapter(sliderImagePagerAdapter);
+        viewPager_imageSet.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!imageSliderModels.isEmpty()) {
+                    startSliding();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                stopSliding();
+            }
+        });
+    }
+
+    private void stopSliding() {
+        if (slideTimer != null) {
+            slideTimer.cancel();
+            slideTimer = null;
+        }
     }
 
     @Override
@@ -60,7 +83,9 @@ public class StandAlone_ImageSlider implements Runnable {
                                 public void run() {
                                     imageSliderModels.addAll(loaded);
                                     sliderImagePagerAdapter.notifyDataSetChanged();
-                                    startSliding();
+                                    if (ViewCompat.isAttachedToWindow(viewPager_imageSet)) {
+                                        startSliding();
+                                    }
                                 }
                             });
                         }
@@ -69,6 +94,7 @@ public class StandAlone_ImageSlider implements Runnable {
     }
 
     private void startSliding() {
+        stopSliding();
         final Handler handler = new Handler(Looper.getMainLooper());
         final Runnable update = new Runnable() {
             @Override
@@ -82,7 +108,8 @@ public class StandAlone_ImageSlider implements Runnable {
             }
         };
         // A daemon timer: it never holds the process open.
-        new Timer(true).schedule(new TimerTask() {
+        slideTimer = new Timer(true);
+        slideTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(update);
