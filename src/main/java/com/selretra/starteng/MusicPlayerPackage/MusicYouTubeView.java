@@ -91,6 +91,8 @@ public class MusicYouTubeView extends AppCompatActivity {
         musicVideoAdapter.setOnItemClickListener(new MusicVideoAdapter.onPlayClickListener() {
             @Override
             public void onItemClick(MusicVideoModel musicVideoModel) {
+                // Taps before the player is ready are ignored.
+                if (myYouTubePlayer==null) return;
                 // Play clicks check connectivity first. Offline, the current video and highlight
                 // stay unchanged.
                 if (AppCommands.isOnline(appCompatActivity)){
@@ -121,6 +123,7 @@ public class MusicYouTubeView extends AppCompatActivity {
      */
     private void playNext() {
         String myUrl=globalModel.getYouTubeUrl();
+        if (TextUtils.isEmpty(myUrl)) return;
         String videoId = myUrl.replace("https://www.youtube.com/watch?v=", "");
         String lyrics=globalModel.getLyrics();
 
