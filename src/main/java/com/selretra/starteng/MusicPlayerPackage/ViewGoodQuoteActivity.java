@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -42,6 +43,7 @@ public class ViewGoodQuoteActivity extends AppCompatActivity {
 
     //for ads
     UnifiedNativeAdView adView;
+    UnifiedNativeAd nativeAd;
     SimpleDraweeView bgImage;
 
     @Override
@@ -51,6 +53,9 @@ public class ViewGoodQuoteActivity extends AppCompatActivity {
         // here.
         if (staticMediaPlayer!=null){
             staticMediaPlayer.release();
+        }
+        if (nativeAd!=null){
+            nativeAd.destroy();
         }
     }
 
@@ -105,9 +110,11 @@ public class ViewGoodQuoteActivity extends AppCompatActivity {
                 }
             });
         } catch (IOException e) {
-            // If the data source cannot be set, the progress bar stays visible and the button
-            // stays disabled.
+            // If the data source cannot be set, the progress bar is hidden, the button stays
+            // disabled and a message is shown.
             e.printStackTrace();
+            pbar.setVisibility(View.GONE);
+            Toast.makeText(this, "잠시후 다시 시도해주세요!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -172,6 +179,7 @@ public class ViewGoodQuoteActivity extends AppCompatActivity {
             // OnUnifiedNativeAdLoadedListener implementation.
             @Override
             public void onUnifiedNativeAdLoaded(final UnifiedNativeAd unifiedNativeAd) {
+                nativeAd = unifiedNativeAd;
 
                 // The asset views are registered on the ad view before it is filled, so
                 // setNativeAd can bind them.
