@@ -106,7 +106,7 @@ public class ContentsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         // this theme.
         switch (subMenuListTheme)
         {
-            case 1:case 2:case 0:
+            case 1:case 2:case 0:default:
                 // A grid style other than 0 or 1 binds nothing and leaves the span as it was.
                 switch (gridStyle)
                 {
