@@ -98,7 +98,7 @@ public class ContentsRecyclerAdapter_BasicVariant extends RecyclerView.Adapter<R
         switch (subMenuListTheme)
         {
             // Counts are written as plain decimals, e.g. 1200 becomes "1200".
-            case 1:case 2:case 0:
+            case 1:case 2:case 0:default:
                         ((ContentHolder)holder).image.setImageURI(image_Url);
                         ((ContentHolder)holder).shareCount.setText(""+shareCount);
                         ((ContentHolder)holder).viewCount.setText(""+viewCount);
