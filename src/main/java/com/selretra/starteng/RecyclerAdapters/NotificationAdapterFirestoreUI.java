@@ -180,13 +180,14 @@ public class NotificationAdapterFirestoreUI extends FirestoreRecyclerAdapter<Not
     }
 
     /**
-     * Each position is its own view type, so RecyclerView only reuses a holder for the same
-     * position. This call also records the position that onCreateViewHolder reads next.
+     * The view type follows the item's notification type, so RecyclerView only reuses a holder
+     * for rows of the same type. This call also records the position that onCreateViewHolder
+     * reads next.
      */
     @Override
     public int getItemViewType(int position) {
         this.itemPosition = position;
-        return position;
+        return getSnapshots().get(position).getNotificationType().hashCode();
     }
 
 
