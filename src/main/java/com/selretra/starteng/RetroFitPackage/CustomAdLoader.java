@@ -51,7 +51,7 @@ public class CustomAdLoader
                 final CustomAdFitModel customAdFitModel=response.body();
                 // The body can be null, for example on an empty reply. In that case nothing
                 // changes.
-                if (customAdFitModel!=null)
+                if (customAdFitModel!=null && !appCompatActivity.isDestroyed())
                 {
                     Glide.with(appCompatActivity).load(customAdFitModel.getCustom_image()).into(customAd_TOP);
 
@@ -59,6 +59,7 @@ public class CustomAdLoader
                     customAd_TOP.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            if (customAdFitModel.getCustom_url() == null) return;
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(customAdFitModel.getCustom_url()));
                             appCompatActivity.startActivity(intent);
                         }
@@ -93,13 +94,14 @@ public class CustomAdLoader
                     return;
                 }
                 final CustomAdFitModel customAdFitModel=response.body();
-                if (customAdFitModel!=null)
+                if (customAdFitModel!=null && !appCompatActivity.isDestroyed())
                 {
                     Glide.with(appCompatActivity).load(customAdFitModel.getCustom_image()).into(customAd_BOTTOM);
 
                     customAd_BOTTOM.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            if (customAdFitModel.getCustom_url() == null) return;
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(customAdFitModel.getCustom_url()));
                             appCompatActivity.startActivity(intent);
                         }
