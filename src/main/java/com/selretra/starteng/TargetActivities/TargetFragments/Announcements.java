@@ -150,7 +150,7 @@ public class Announcements extends Fragment {
                         if (queryDocumentSnapshots != null) {
                             if (!queryDocumentSnapshots.isEmpty()) {
 
-
+                                announcementModelList.clear();
                                 for (DocumentSnapshot eachAnnouncement : queryDocumentSnapshots.getDocuments()) {
                                     AnnouncementModel announcementModel = eachAnnouncement.toObject(AnnouncementModel.class);
                                     announcementModelList.add(announcementModel);
@@ -177,7 +177,8 @@ public class Announcements extends Fragment {
                 }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-
+                nothingLT.setVisibility(View.VISIBLE);
+                waitingLT.setVisibility(View.GONE);
             }
         });
     }
