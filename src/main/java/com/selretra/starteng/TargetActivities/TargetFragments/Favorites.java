@@ -80,6 +80,8 @@ public class Favorites extends Fragment {
 
         if (firebaseAuth.getCurrentUser() != null) {
             notLoggedIn.setVisibility(View.GONE);
+            contentModelList.clear();
+            lastDocumentSnapshot = null;
 
             // The adapter must be built before the query, because the query's callback calls
             // notifyDataSetChanged on it. When the user is signed out, neither the adapter nor the
