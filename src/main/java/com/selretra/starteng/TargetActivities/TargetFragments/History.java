@@ -74,6 +74,10 @@ public class History extends Fragment {
         if (firebaseAuth.getCurrentUser() != null){
             notLoggedIn.setVisibility(View.GONE);
 
+            // A recreated view starts again from the first page.
+            contentModelList.clear();
+            lastDocumentSnapshot = null;
+
             // The adapter comes first because the query's callback notifies it. Signed-out users
             // get neither the adapter nor the scroll listener.
             iniRecyclerViewAdapters();
