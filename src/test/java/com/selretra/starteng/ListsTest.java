@@ -153,7 +153,10 @@ public class ListsTest {
 
     @Test
     public void signedOutListsAskToLogIn() {
-        Activity n = notificationsScreen();
+        org.robolectric.android.controller.ActivityController<FragmentContainerActivity> screen = Robolectric.buildActivity(
+                FragmentContainerActivity.class, new Intent(app, FragmentContainerActivity.class).putExtra("intentPath", "notifications")).setup();
+        TestSupport.idle(1);
+        Activity n = screen.get();
         assertEquals(View.VISIBLE, n.findViewById(R.id.noLoginLT).getVisibility());
         assertEquals(View.GONE, n.findViewById(R.id.noticeRecyclerView).getVisibility());
         n.findViewById(R.id.loginButton).performClick();
@@ -162,6 +165,14 @@ public class ListsTest {
         Activity b = Robolectric.buildActivity(BookMarkActivity.class).setup().get();
         TestSupport.idle(1);
         assertEquals(View.VISIBLE, b.findViewById(R.id.notLoggedIn).getVisibility());
+
+        // Back from the log-in screen, signed in: the same screen lists the user's notifications.
+        screen.pause().stop();
+        signIn();
+        seedNotification("n1", "1", "After log-in", 1, false, null);
+        screen.restart().start().resume();
+        TestSupport.idle(1);
+        assertEquals(Arrays.asList("After log-in"), titles(n.findViewById(R.id.noticeRecyclerView), R.id.notifTitle));
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -44,6 +45,7 @@ public class Notifications extends Fragment {
     View view;
     RecyclerView noticeRecyclerView;
     NotificationAdapterFirestoreUI adapter;
+    ListenerRegistration noticeRegistration;
     FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
     FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
     TextView noNotice_LT, loginButton;
@@ -90,11 +92,14 @@ public class Notifications extends Fragment {
             } else {
                 // The adapter is built in setRecyclerView only for a signed-in user, so this
                 // branch relies on that same condition.
+                if (adapter == null) {
+                    setRecyclerView();
+                }
                 adapter.startListening();
                 noLoginLT.setVisibility(View.GONE);
                 // This uses the same query as the adapter, but only to switch between the list and
                 // the empty message. The adapter still supplies the rows.
-                firebaseFirestore.collection("Users").document(firebaseAuth.getCurrentUser().getUid()).collection("Notifications")
+                noticeRegistration = firebaseFirestore.collection("Users").document(firebaseAuth.getCurrentUser().getUid()).collection("Notifications")
                         .orderBy("timestamp", Query.Direction.DESCENDING).addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
                     public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
@@ -112,6 +117,18 @@ public class Notifications extends Fragment {
                     }
                 });
             }
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (adapter != null) {
+            adapter.stopListening();
+        }
+        if (noticeRegistration != null) {
+            noticeRegistration.remove();
+            noticeRegistration = null;
         }
     }
 
