@@ -64,6 +64,7 @@ public class Search extends Fragment {
     AVLoadingIndicatorView avi;
     View clearButton;
     UnifiedNativeAdView native_layoutBanner;
+    int searchGeneration;
 
     @Nullable
     @Override
@@ -91,6 +92,7 @@ public class Search extends Fragment {
 
         RetroFitApiCalls retroFitApiCalls = retrofit.create(RetroFitApiCalls.class);
         Call<List<ContentFitModel>> call = retroFitApiCalls.searchContentWithTitle(term);
+        final int generation = searchGeneration;
         call.enqueue(new Callback<List<ContentFitModel>>() {
             @Override
             public void onResponse(Call<List<ContentFitModel>> call, Response<List<ContentFitModel>> response) {
@@ -99,16 +101,25 @@ public class Search extends Fragment {
                 if(!response.isSuccessful()){
                     return;
                 }
+                if(getActivity()==null || generation!=searchGeneration){
+                    return;
+                }
                 List<ContentFitModel> contentFitModelList = response.body();
                 if(contentFitModelList!=null){
+                    noResults.setVisibility(contentFitModelList.isEmpty() ? View.VISIBLE : View.GONE);
+                    final int[] pending = {contentFitModelList.size()};
                     for(ContentFitModel contentFitModel : contentFitModelList){
                         FirebaseFirestore.getInstance().collection(getActivity().getString(R.string.collectionName)).document(contentFitModel.getDocumentID()).get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
                             @Override
                             public void onSuccess(DocumentSnapshot documentSnapshot) {
+                                if(generation!=searchGeneration){
+                                    return;
+                                }
+                                pending[0]--;
                                 if(documentSnapshot!=null){
-                                    // A found document hides the no-results label, and an ID with
-                                    // no document shows it. An empty API list leaves the label
-                                    // unchanged.
+                                    // A found document hides the no-results label. It is shown
+                                    // for an empty API list, or once every load is done with
+                                    // nothing found.
                                     if (documentSnapshot.exists()) {
                                         noResults.setVisibility(View.GONE);
                                         ContentModel contentModel = documentSnapshot.toObject(ContentModel.class);
@@ -118,9 +129,10 @@ public class Search extends Fragment {
                                             contentModelList.add(contentModel);
                                             contentsRecyclerAdapter.notifyDataSetChanged();
                                         }
-                                    } else {
-                                        noResults.setVisibility(View.VISIBLE);
                                     }
+                                }
+                                if(pending[0]==0 && contentModelList.isEmpty()){
+                                    noResults.setVisibility(View.VISIBLE);
                                 }
                             }
                         });
@@ -250,6 +262,7 @@ public class Search extends Fragment {
             // Old results are cleared and the grid refreshed before the new request is sent.
             contentModelList.clear();
             contentsRecyclerAdapter.notifyDataSetChanged();
+            searchGeneration++;
             initRetroFitApi(searchField.getText().toString());
         }
         else{
