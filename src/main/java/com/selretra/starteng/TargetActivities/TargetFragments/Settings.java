@@ -30,6 +30,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.HashMap;
 
@@ -48,6 +49,7 @@ public class Settings extends Fragment {
     LinearLayout blockList, logInLt, updateApp, reviewApp, privacyAndPolicy, termsAndService, deleteAccount;
 
     View view;
+    ListenerRegistration userSettingsRegistration;
 
     @Nullable
     @Override
@@ -369,10 +371,11 @@ public class Settings extends Fragment {
     public void onStart() {
         super.onStart();
         // Registering with the activity ties the listener's lifetime to that activity, so
-        // Firestore removes it when the activity stops. Each onStart adds a fresh one.
+        // Firestore removes it when the activity stops. onStop also removes it when only this
+        // fragment stops, and each onStart adds a fresh one.
         if (getActivity() != null) {
             if (firebaseAuth.getCurrentUser() != null) {
-                FirestoreCollectionCommands.getUserDocumentRefence().addSnapshotListener(getActivity(), new EventListener<DocumentSnapshot>() {
+                userSettingsRegistration = FirestoreCollectionCommands.getUserDocumentRefence().addSnapshotListener(getActivity(), new EventListener<DocumentSnapshot>() {
                     @Override
                     public void onEvent(@Nullable DocumentSnapshot value, @Nullable FirebaseFirestoreException error) {
                         // value is null when the listener reports an error, and exists() is false
@@ -401,6 +404,15 @@ public class Settings extends Fragment {
                 });
             }
         }
+    }
+
+    @Override
+    public void onStop() {
+        if (userSettingsRegistration != null) {
+            userSettingsRegistration.remove();
+            userSettingsRegistration = null;
+        }
+        super.onStop();
     }
 
     private void setClickListeners() {
