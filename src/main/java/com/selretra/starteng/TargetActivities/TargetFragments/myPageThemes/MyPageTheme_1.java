@@ -24,6 +24,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 /**
  * Profile page for theme 1. It shows either the signed-in panel or the login prompt, depending on
@@ -35,6 +36,7 @@ public class MyPageTheme_1 extends Fragment {
     View view;
     FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
     FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+    ListenerRegistration userListener;
 
     // Widgets
     ImageView backArrow_iv, userImage, changePhoto, edit_btn;
@@ -108,7 +110,7 @@ public class MyPageTheme_1 extends Fragment {
                 if (getActivity() != null) {
                     // Passing the activity ties the listener to it, and Firestore removes it when
                     // the activity stops. Each start registers it again.
-                    firebaseFirestore.collection("Users")
+                    userListener = firebaseFirestore.collection("Users")
                             .document(firebaseAuth.getCurrentUser().getUid())
                             .addSnapshotListener(getActivity(), new EventListener<DocumentSnapshot>() {
                                 @Override
@@ -147,6 +149,15 @@ public class MyPageTheme_1 extends Fragment {
             notLoggedInUI.setVisibility(View.VISIBLE);
         }
 
+    }
+
+    @Override
+    public void onStop() {
+        if (userListener != null) {
+            userListener.remove();
+            userListener = null;
+        }
+        super.onStop();
     }
 
     private void initWidgets() {
