@@ -24,6 +24,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 /**
  * Profile page for theme 2. It behaves like the other themes, but inflates profile_page_theme_2.
@@ -34,6 +35,7 @@ public class MyPageTheme_2 extends Fragment {
     View view;
     FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
     FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+    ListenerRegistration userListener;
 
     // Widgets
     ImageView backArrow_iv, userImage, changePhoto, edit_btn;
@@ -100,9 +102,9 @@ public class MyPageTheme_2 extends Fragment {
             // later, outside this try.
             try {
                 if (getActivity() != null) {
-                    // The listener is scoped to the activity, so Firestore drops it when the
-                    // activity stops. The next start adds it again.
-                    firebaseFirestore.collection("Users")
+                    // The listener is removed when this fragment or its activity stops. The next
+                    // start adds it again.
+                    userListener = firebaseFirestore.collection("Users")
                             .document(firebaseAuth.getCurrentUser().getUid())
                             .addSnapshotListener(getActivity(),new EventListener<DocumentSnapshot>() {
                                 @Override
@@ -142,6 +144,15 @@ public class MyPageTheme_2 extends Fragment {
             notLoggedInUI.setVisibility(View.VISIBLE);
         }
 
+    }
+
+    @Override
+    public void onStop() {
+        if (userListener != null) {
+            userListener.remove();
+            userListener = null;
+        }
+        super.onStop();
     }
 
     private void initWidgets() {
