@@ -26,6 +26,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 /**
  * Profile page for theme 3. It adds a background image taken from the saved theme settings.
@@ -36,6 +37,7 @@ public class MyPageTheme_3 extends Fragment {
     View view;
     FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
     FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+    ListenerRegistration userListener;
 
     // Widgets
     ImageView backArrow_iv, userImage, changePhoto, edit_btn;
@@ -77,7 +79,7 @@ public class MyPageTheme_3 extends Fragment {
                 if (getActivity() != null) {
                     // Scoping to the activity makes Firestore remove this listener when the
                     // activity stops. Each start registers it again.
-                    firebaseFirestore.collection("Users")
+                    userListener = firebaseFirestore.collection("Users")
                             .document(firebaseAuth.getCurrentUser().getUid())
                             .addSnapshotListener(getActivity(),new EventListener<DocumentSnapshot>() {
                                 @Override
@@ -113,6 +115,15 @@ public class MyPageTheme_3 extends Fragment {
             notLoggedInUI.setVisibility(View.VISIBLE);
         }
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (userListener != null) {
+            userListener.remove();
+            userListener = null;
+        }
     }
 
     private void initWidgets() {
