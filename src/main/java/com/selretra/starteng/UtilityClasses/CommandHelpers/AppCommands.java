@@ -365,9 +365,9 @@ public class AppCommands {
 
         activity.getWindow().setStatusBarColor(Color.parseColor(model.getStatusBarColor()));
 
-        if (model.isStatusBar_useLightText()) {
+        if (!model.isStatusBar_useLightText()) {
             // This replaces every other system UI visibility flag with the light-status-bar flag,
-            // which asks for dark icons. When the setting is false, nothing is cleared, so an
+            // which asks for dark icons. When the setting is true, nothing is cleared, so an
             // earlier flag stays set.
             activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
@@ -557,6 +557,7 @@ public class AppCommands {
                 adView.setHeadlineView(adView.findViewById(R.id.headLine_text));
 
                 ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+                ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
 
                 adView.setNativeAd(unifiedNativeAd);
             }
