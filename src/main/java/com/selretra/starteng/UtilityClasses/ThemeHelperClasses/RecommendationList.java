@@ -170,7 +170,7 @@ public class RecommendationList {
 
         // Create an instance of your API interface
         RetroFitApiCalls apiService = retrofit.create(RetroFitApiCalls.class);
-        Call<List<ContentFitModel>> call = apiService.getRecommendedContents(documentId, 9); //9 documents are requested
+        Call<List<ContentFitModel>> call = apiService.getRecommendedContents(documentId, limit); //limit documents are requested
 
         Log.e("API_TRIAL",""+MainFrameThemeJson.loadAppSettings(activity).getRecommendApiURL());
         Log.e("API_TRIAL",""+documentId);
