@@ -2,6 +2,7 @@ package com.selretra.starteng;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -201,10 +202,22 @@ public class WidgetsTest {
     }
 
     @Test
-    public void imageWidgetOpensItsContentDocument() {
+    public void imageWidgetOpensItsContentDocumentOrSharesAnInvite() {
+        android.content.Context ctx = RuntimeEnvironment.getApplication();
+        MainFrameThemeJson.saveAppSettings(ctx, new Gson().fromJson("{\"statusBarColor\":\"#FFFFFF\",\"inviteTitle\":\"Join\","
+                + "\"inviteMessage\":\"Come\",\"inviteImage\":\"https://example.com/i.png\"}", AppMainThemeModel.class));
+        MainFrameThemeJson.saveLinkURL(ctx, "https://app.example.com/link");
+        MainFrameThemeJson.saveDomainURL(ctx, "https://app.example.com/s");
         AppCompatActivity a = page("Image");
         widget(a, 0).performClick();
         assertEquals("Story 1", openedContent(next()).getContentMainTitle());
+        // The invite image shares only when tapped.
+        assertNull(shadowOf(a).getNextStartedActivity());
+        widget(a, 1).performClick();
+        settle();
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).startsWith("https://app.example.com/s"));
     }
 
     @Test

@@ -101,6 +101,7 @@ public class MainWidget_RecyclerAdapter extends  RecyclerView.Adapter<RecyclerVi
                             viewGroup, false);
                     return new WidgetHolder(v);
                 }
+                return onCreateViewHolder(viewGroup, WIDGET_CODE_0_NONE);
 
             case WIDGET_CODE_2_NATIVE_AD_HEADER_TYPE:
                 View view2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.native_ad_header_type,
@@ -133,6 +134,7 @@ public class MainWidget_RecyclerAdapter extends  RecyclerView.Adapter<RecyclerVi
                             viewGroup, false);
                     return new WidgetHolder(v);
                 }
+                return onCreateViewHolder(viewGroup, WIDGET_CODE_0_NONE);
 
 
             case WIDGET_CODE_6_IMAGE_SLIDER_SMALL:
@@ -160,6 +162,7 @@ public class MainWidget_RecyclerAdapter extends  RecyclerView.Adapter<RecyclerVi
                                 viewGroup, false);
                         return new WidgetHolder(view7_3);
                 }
+                return onCreateViewHolder(viewGroup, WIDGET_CODE_0_NONE);
 
 
 
@@ -223,6 +226,7 @@ public class MainWidget_RecyclerAdapter extends  RecyclerView.Adapter<RecyclerVi
                         return new WidgetHolder(view14_large);
 
                 }
+                return onCreateViewHolder(viewGroup, WIDGET_CODE_0_NONE);
 
 
             case WIDGET_CODE_15_SLIDING_SHOWCASE_IMAGE:
@@ -259,6 +263,7 @@ public class MainWidget_RecyclerAdapter extends  RecyclerView.Adapter<RecyclerVi
 
                         return new WidgetHolder(view16_3);
                 }
+                return onCreateViewHolder(viewGroup, WIDGET_CODE_0_NONE);
 
             default:
                 return null;
@@ -534,6 +539,9 @@ public class MainWidget_RecyclerAdapter extends  RecyclerView.Adapter<RecyclerVi
 
                     } else if(type7TargetPath == 9){
 
+                        itemView.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
                         //INVITE FRIENDS
                         Log.e("TYPE7","INVITE TIME");
 
@@ -602,11 +610,12 @@ public class MainWidget_RecyclerAdapter extends  RecyclerView.Adapter<RecyclerVi
                         }
                         catch (Exception e) {
 
-                            // Errors are only logged, and the widget is left without a click
-                            // action.
+                            // Errors are only logged, and nothing is shared for this tap.
                             Log.e("TYPE7",e + "");
 
                         }
+                            }
+                        });
 
                     } else {
 
