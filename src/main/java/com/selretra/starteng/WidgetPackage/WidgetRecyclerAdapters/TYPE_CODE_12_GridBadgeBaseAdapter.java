@@ -87,7 +87,7 @@ public class TYPE_CODE_12_GridBadgeBaseAdapter extends BaseAdapter {
 
         SnapperMenuModel menuModel = dataList.get(position);
 
-        // For a null entry, a recycled view keeps its previous image and click listener.
+        // For a null entry, the image and click listener are cleared.
         if(menuModel!=null) {
             ((SimpleDraweeView) holder.menu_image).setImageURI(menuModel.getMenuImageURL());
             // These values are captured per binding, so a tap acts on this entry even after the
@@ -113,6 +113,9 @@ public class TYPE_CODE_12_GridBadgeBaseAdapter extends BaseAdapter {
 
                 }
             });
+        } else {
+            ((SimpleDraweeView) holder.menu_image).setImageURI((String) null);
+            view.setOnClickListener(null);
         }
 
         return view;
