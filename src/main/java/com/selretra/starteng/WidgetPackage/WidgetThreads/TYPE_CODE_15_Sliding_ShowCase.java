@@ -65,15 +65,17 @@ public class TYPE_CODE_15_Sliding_ShowCase implements Runnable{
                 public void onSuccess(QuerySnapshot querySnapshot) {
                     if (querySnapshot != null) {
                         if (!querySnapshot.isEmpty()) {
+                            final List<ImageSliderModel> newImageSliderModels = new ArrayList<>();
                             for (DocumentSnapshot documentSnapshot : querySnapshot.getDocuments()) {
                                 ImageSliderModel imageSliderModel = documentSnapshot.toObject(ImageSliderModel.class);
-                                imageSliderModels.add(imageSliderModel);
+                                newImageSliderModels.add(imageSliderModel);
                             }
-                            // The notify call is posted to the main looper so the adapter changes
-                            // on the UI thread.
+                            // The items are added and the notify call is made in one runnable posted
+                            // to the main looper, so the adapter changes on the UI thread.
                             new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    imageSliderModels.addAll(newImageSliderModels);
                                     sliderImagePagerAdapter.notifyDataSetChanged();
                                 }
                             });
