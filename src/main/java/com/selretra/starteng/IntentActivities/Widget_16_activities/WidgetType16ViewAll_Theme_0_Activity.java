@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -170,6 +171,7 @@ public class WidgetType16ViewAll_Theme_0_Activity extends AppCompatActivity {
 
                             }else{
                                 Log.e("TAG_QUERY", "Not exist SIMPLECONTENTLIST");
+                                waitingLT.setVisibility(View.GONE);
                             }
                         }
 
@@ -178,6 +180,8 @@ public class WidgetType16ViewAll_Theme_0_Activity extends AppCompatActivity {
                     @Override
                     public void onFailure(@NonNull Exception e) {
                         Log.e("QUERY_FAILED", "Exc" + e);
+                        waitingLT.setVisibility(View.GONE);
+                        Toast.makeText(WidgetType16ViewAll_Theme_0_Activity.this, "잠시후 다시 시도해주세요!", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
