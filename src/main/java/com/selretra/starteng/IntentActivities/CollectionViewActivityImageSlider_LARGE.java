@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Lists the image-slider entries of the collection named by the "collectionName" extra, newest
- * menuIndex first. Only entries whose menuIndex is not later than the current time are shown.
+ * menuIndex first.
  */
 public class CollectionViewActivityImageSlider_LARGE extends AppCompatActivity {
 

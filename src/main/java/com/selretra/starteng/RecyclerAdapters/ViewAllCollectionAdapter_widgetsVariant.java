@@ -239,8 +239,8 @@ public class ViewAllCollectionAdapter_widgetsVariant extends RecyclerView.Adapte
         // constructor.
         if (holder.getItemViewType() == NORMAL_TYPE)
         {
-            // Adapter position is used directly as the list index, so when position 3 is an ad,
-            // the item at index 3 is never shown.
+            // Adapter position is used directly as the list index: when position 3 is an ad, index
+            // 3 is the empty entry that the list screen inserted for it.
             WidgetHolder holder1=(WidgetHolder) holder;
             String mLogo_url=contentModelList.get(position).getContentHeaderImage_URL();
             String mMainText=contentModelList.get(position).getContentMainTitle();
@@ -299,8 +299,8 @@ public class ViewAllCollectionAdapter_widgetsVariant extends RecyclerView.Adapte
     @Override
     public int getItemCount()
     {
-        // The ad takes the place of a list item instead of adding a row, so the count equals the
-        // list size.
+        // The ad takes the place of the empty entry inserted for it instead of adding a row, so the
+        // count equals the list size.
         return contentModelList.size();
     }
 

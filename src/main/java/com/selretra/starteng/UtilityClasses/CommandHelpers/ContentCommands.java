@@ -57,6 +57,8 @@ public class ContentCommands {
 
             case 1:
 
+                // contentWebViewURL holds the HTML body that the other screens render, so the
+                // in-app web view takes its page address from youTubeURL.
                 Intent webIntent = new Intent(new Intent(context, WebViewInsideAppActivity.class));
                 webIntent.putExtra("webURL", contentModel.getYouTubeURL());
                 context.startActivity(webIntent);

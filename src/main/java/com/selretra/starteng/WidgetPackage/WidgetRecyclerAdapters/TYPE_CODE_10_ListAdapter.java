@@ -47,9 +47,9 @@ public class TYPE_CODE_10_ListAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public int getItemViewType(int position) {
 
-        // The ad replaces item 3 rather than being inserted. getItemCount adds no slot, so with
-        // five or more items the content at index 3 is never bound or clickable. With four items
-        // no ad appears.
+        // With five or more items, index 3 holds the empty entry that TYPE_CODE_10_SimpleList_View
+        // inserts for the ad, so the ad row takes its place and getItemCount adds no slot. With
+        // four items no ad appears.
         if (contentModelList.size() >= 5 ) {
             if (position == 3) {
                 return NATIVE_AD_TYPE;

@@ -47,9 +47,9 @@ public class TYPE_CODE_11_ImageListAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public int getItemViewType(int position) {
 
-        // The ad takes the place of item 3; it is not added on top. getItemCount stays at the list
-        // size, so with five or more items the content at index 3 is never shown or clickable. A
-        // four-item list gets no ad.
+        // With five or more items, index 3 holds the empty entry that TYPE_CODE_11_ImageHeaderListView
+        // inserts for the ad, so the ad row takes its place and getItemCount stays at the list
+        // size. A four-item list gets no ad.
         if (contentModelList.size() >= 5 ) {
             if (position == 3) {
                 return NATIVE_AD_TYPE;
