@@ -115,7 +115,7 @@ public class ViewAnnouncementActivity extends AppCompatActivity implements
         timestamp = (TextView) findViewById(R.id.timestamp);
 
         commentBar = (LinearLayout) findViewById(R.id.commentBar);
-        commentBarView = (View) findViewById(R.id.commentBarView);
+        commentBarView = findViewById(R.id.commentBarView);
 
 
         backArrow_iv.setOnClickListener(new View.OnClickListener() {

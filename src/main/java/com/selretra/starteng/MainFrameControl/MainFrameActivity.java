@@ -612,8 +612,8 @@ public class MainFrameActivity extends AppCompatActivity implements ChangePhotoD
                 if (isTint) {
                         // Tint colours must be strings Color.parseColor accepts, such as
                         // "#RRGGBB"; anything else throws here.
-                        bottomMenuText.get(i).setTextColor(Color.parseColor((String) BottomNavCommands.FetchSelectedTintColors(appCompatActivity).get(i)));
-                        selectedImages.get(i).setColorFilter(Color.parseColor((String) BottomNavCommands.FetchSelectedTintColors(appCompatActivity).get(i)));
+                        bottomMenuText.get(i).setTextColor(Color.parseColor(BottomNavCommands.FetchSelectedTintColors(appCompatActivity).get(i)));
+                        selectedImages.get(i).setColorFilter(Color.parseColor(BottomNavCommands.FetchSelectedTintColors(appCompatActivity).get(i)));
                 }
 
                 // With change images off for a tab, visibility is left as the theme set it and
@@ -634,11 +634,11 @@ public class MainFrameActivity extends AppCompatActivity implements ChangePhotoD
 
             }else{
                 if (isTint) {
-                    bottomMenuText.get(i).setTextColor(Color.parseColor((String) BottomNavCommands.FetchUnSelectedTintColors(appCompatActivity).get(i)));
+                    bottomMenuText.get(i).setTextColor(Color.parseColor(BottomNavCommands.FetchUnSelectedTintColors(appCompatActivity).get(i)));
                     // The unselected tint is applied to the selected image, not the unselected
                     // one, so an unselected tab with change images off still shows its selected
                     // image in the unselected colour.
-                    selectedImages.get(i).setColorFilter(Color.parseColor((String) BottomNavCommands.FetchUnSelectedTintColors(appCompatActivity).get(i)));
+                    selectedImages.get(i).setColorFilter(Color.parseColor(BottomNavCommands.FetchUnSelectedTintColors(appCompatActivity).get(i)));
                 }
 
                 if(isUseChangeImagesList.get(i)){

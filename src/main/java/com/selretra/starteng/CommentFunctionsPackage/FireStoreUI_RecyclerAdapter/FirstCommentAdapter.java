@@ -686,7 +686,7 @@ public class FirstCommentAdapter extends FirestoreRecyclerAdapter<CommentModel, 
          */
         private String formatTime(int duration) {
             int milis = duration;
-            int second = (int)milis/1000;
+            int second = milis/1000;
             int min = second/60;
             int hour = min/60;
             return String.format("%02d:%02d",min%60,second%60);

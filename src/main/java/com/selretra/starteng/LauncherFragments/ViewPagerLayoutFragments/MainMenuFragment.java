@@ -169,10 +169,10 @@ public class MainMenuFragment extends Fragment {
         String mainMenu_UnSelectText_Color = viewPagerSettingsModel.getMainMenu_UnSelectText_Color();
         String mainMenu_indicator_Color = viewPagerSettingsModel.getMainMenu_indicator_Color();
         int mainMenu_indicator_Theme = (int) viewPagerSettingsModel.getMainMenu_indicator_Theme();
-        boolean common_mainMenu_indicator_anim = (boolean) viewPagerSettingsModel.isCommon_mainMenu_indicator_anim();
-        boolean common_mainMenu_indicator_bounce = (boolean) viewPagerSettingsModel.isCommon_mainMenu_indicator_bounce();
-        boolean segment_mainMenu_indicator_anim = (boolean) viewPagerSettingsModel.isSegment_mainMenu_indicator_anim();
-        boolean segment_mainMenu_indicator_bounce = (boolean) viewPagerSettingsModel.isSegment_mainMenu_indicator_bounce();
+        boolean common_mainMenu_indicator_anim = viewPagerSettingsModel.isCommon_mainMenu_indicator_anim();
+        boolean common_mainMenu_indicator_bounce = viewPagerSettingsModel.isCommon_mainMenu_indicator_bounce();
+        boolean segment_mainMenu_indicator_anim = viewPagerSettingsModel.isSegment_mainMenu_indicator_anim();
+        boolean segment_mainMenu_indicator_bounce = viewPagerSettingsModel.isSegment_mainMenu_indicator_bounce();
         // Theme 0 uses SlidingTabLayout, 1 uses CommonTabLayout and 2 uses SegmentTabLayout. Any
         // other value changes no visibility and never calls addFragments, so the pager stays
         // empty.
@@ -384,8 +384,8 @@ public class MainMenuFragment extends Fragment {
                         mainMenuHashMap.put((int) mainMenuModelsList.get(i).getMainMenu_Index(),
                                 new SubMenuFragment(viewPagerSettingsModel, mainMenuModelsList.get(i), menuIndex));
                         String mainMenu_Title = mainMenuModelsList.get(i).getMainMenu_Title();
-                        String mainMenu_SelectImg_Uri = (String) mainMenuModelsList.get(i).getMainMenu_SelectImg_Uri();
-                        String mainMenu_UnSelectImg_Uri = (String) mainMenuModelsList.get(i).getMainMenu_UnSelectImg_Uri();
+                        String mainMenu_SelectImg_Uri = mainMenuModelsList.get(i).getMainMenu_SelectImg_Uri();
+                        String mainMenu_UnSelectImg_Uri = mainMenuModelsList.get(i).getMainMenu_UnSelectImg_Uri();
                         // Entities are appended in loop order, so tab position n is the n-th
                         // enabled entry.
                         mTabEntities.add(new TabEntity(mainMenu_Title, mainMenu_SelectImg_Uri, mainMenu_UnSelectImg_Uri));

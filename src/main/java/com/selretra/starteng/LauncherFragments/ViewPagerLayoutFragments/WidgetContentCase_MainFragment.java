@@ -130,7 +130,7 @@ public class WidgetContentCase_MainFragment extends Fragment {
         commonTabLayout = (CommonTabLayout) view.findViewById(R.id.tabs2);
         segmentTabLayout = (SegmentTabLayout) view.findViewById(R.id.tabs3);
         widgetCase = (RecyclerView) view.findViewById(R.id.widgetCase);
-        barHeader = (View) view.findViewById(R.id.barHeader);
+        barHeader = view.findViewById(R.id.barHeader);
 
         // The setting is truncated to an int. It picks both the tab layout in initViewPagerTheme
         // and the page-building branch in addFragments.

@@ -72,7 +72,7 @@ public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             // The row fades with horizontal distance. On a 400 px row, dX = -100 gives alpha 1 -
             // 100/400 = 0.75, and it reaches 0 at the full width.
-            float alpha = ALPHA_FULL - (Math.abs((float)dX) / (float) viewHolder.itemView.getWidth());
+            float alpha = ALPHA_FULL - (Math.abs(dX) / (float) viewHolder.itemView.getWidth());
             viewHolder.itemView.setAlpha(alpha);
             // For swipes the translation is set here directly and super is skipped.
             viewHolder.itemView.setTranslationX(dX);

@@ -87,7 +87,7 @@ public class AppCommands {
      */
     public static void setIntentClickListener(String path, String webViewURL, final Context context){
       if(path.equals("webView")) {
-            Intent myIntent = new Intent(new Intent(context, WebViewInsideAppActivity.class));
+            Intent myIntent = new Intent(context, WebViewInsideAppActivity.class);
             myIntent.putExtra("webURL", webViewURL);
             context.startActivity(myIntent);
         }else if(path.equals("drawer")){
@@ -218,7 +218,7 @@ public class AppCommands {
 
         //1 is browser in app
         if (showCaseTypes.get(position) == 1) {
-            Intent myIntent = new Intent(new Intent(context, WebViewInsideAppActivity.class));
+            Intent myIntent = new Intent(context, WebViewInsideAppActivity.class);
             myIntent.putExtra("webURL", webViewURLs.get(position));
             context.startActivity(myIntent);
         }

@@ -47,7 +47,7 @@ public class ContentCommands {
 
             case 0:
 
-                Intent youtubeWebIntent = new Intent(new Intent(context, YouTubeAndWebViewActivity.class));
+                Intent youtubeWebIntent = new Intent(context, YouTubeAndWebViewActivity.class);
                 youtubeWebIntent.putExtra("webURL", contentModel.getContentWebViewURL());
                 youtubeWebIntent.putExtra("youTube", contentModel.getYouTubeURL());
                 youtubeWebIntent.putExtra("JSON", contentJson);
@@ -59,7 +59,7 @@ public class ContentCommands {
 
                 // contentWebViewURL holds the HTML body that the other screens render, so the
                 // in-app web view takes its page address from youTubeURL.
-                Intent webIntent = new Intent(new Intent(context, WebViewInsideAppActivity.class));
+                Intent webIntent = new Intent(context, WebViewInsideAppActivity.class);
                 webIntent.putExtra("webURL", contentModel.getYouTubeURL());
                 context.startActivity(webIntent);
 

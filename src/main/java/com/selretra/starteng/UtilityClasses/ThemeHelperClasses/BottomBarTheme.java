@@ -172,8 +172,8 @@ public class BottomBarTheme {
                 if (enableImageTint) {
                     // The fetched tint lists are indexed by slot and must hold a parsable color
                     // string at each of the six indices.
-                    menuTextViews.get(index).setTextColor(Color.parseColor((String) BottomNavCommands.FetchSelectedTintColors(context).get(index)));
-                    selectedImages.get(index).setColorFilter(Color.parseColor((String) BottomNavCommands.FetchSelectedTintColors(context).get(index)));
+                    menuTextViews.get(index).setTextColor(Color.parseColor(BottomNavCommands.FetchSelectedTintColors(context).get(index)));
+                    selectedImages.get(index).setColorFilter(Color.parseColor(BottomNavCommands.FetchSelectedTintColors(context).get(index)));
                 }
                 //Use change images for SELECTED
                 if (useChangeImageList.get(index)){
@@ -196,10 +196,10 @@ public class BottomBarTheme {
                 // unselected items get the unselected tint colors
                 if (enableImageTint) {
                     Log.e("Change_TINT","USING Change tint for  : "+ index);
-                    menuTextViews.get(index).setTextColor(Color.parseColor((String) BottomNavCommands.FetchUnSelectedTintColors(context).get(index)));
+                    menuTextViews.get(index).setTextColor(Color.parseColor(BottomNavCommands.FetchUnSelectedTintColors(context).get(index)));
                     // The tint goes on the selected-image view, since that is the one left visible
                     // when change images are off.
-                    selectedImages.get(index).setColorFilter(Color.parseColor((String) BottomNavCommands.FetchUnSelectedTintColors(context).get(index)));
+                    selectedImages.get(index).setColorFilter(Color.parseColor(BottomNavCommands.FetchUnSelectedTintColors(context).get(index)));
 
                     Log.e("Change_TINT","USING TEXT tint for  : "+ menuTextViews.get(index) + "   ///===  "+ BottomNavCommands.FetchUnSelectedTintColors(context).get(index));
                     Log.e("Change_TINT","USING IMAGE tint for  : "+ selectedImages.get(index) + "   ///===  "+ BottomNavCommands.FetchUnSelectedTintColors(context).get(index));
