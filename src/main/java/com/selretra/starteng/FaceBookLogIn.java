@@ -76,7 +76,7 @@ public class FaceBookLogIn extends AppCompatActivity {
 
     private void showFailure() {
         Toasty.custom(this, "로그인에 실패했습니다. 다시 시도해 주세요", getDrawable(R.drawable.info_circle), getColor(R.color.pastelRed),
-                getColor(R.color.white), 1, true, true).show();
+                getColor(R.color.white), Toasty.LENGTH_LONG, true, true).show();
         finish();
     }
 }

@@ -287,12 +287,12 @@ public class CommentCommands {
             FirebaseFirestore.getInstance().collection(collectionName).document(documentId).collection("Comments").document(commentID).set(commentMap)
                     .addOnSuccessListener(aVoid -> {
                         uploadingIndicator.setVisibility(View.GONE);
-                        Toasty.custom(activity, "등록 완료!", activity.getDrawable(R.drawable.ic_check_white_24dp), activity.getColor(R.color.confirmBlue), activity.getColor(R.color.white), 1, true, true).show();
+                        Toasty.custom(activity, "등록 완료!", activity.getDrawable(R.drawable.ic_check_white_24dp), activity.getColor(R.color.confirmBlue), activity.getColor(R.color.white), Toasty.LENGTH_LONG, true, true).show();
                     })
                     // On failure the uploading indicator is hidden.
                     .addOnFailureListener(e -> {
                         uploadingIndicator.setVisibility(View.GONE);
-                        Toasty.custom(activity, "잠시후 다시 시도해주세요!", activity.getDrawable(R.drawable.info_circle), activity.getColor(R.color.pastelRed), activity.getColor(R.color.white), 0, true, true).show();
+                        Toasty.custom(activity, "잠시후 다시 시도해주세요!", activity.getDrawable(R.drawable.info_circle), activity.getColor(R.color.pastelRed), activity.getColor(R.color.white), Toasty.LENGTH_SHORT, true, true).show();
                     });
         }
     }

@@ -200,7 +200,7 @@ public class CommentRepliesThread implements Runnable
                                                                                     context.getDrawable(R.drawable.heart),
                                                                                     Color.parseColor("#D81B60"),
                                                                                     context.getColor(R.color.white),
-                                                                                    0, true, true
+                                                                                    Toasty.LENGTH_SHORT, true, true
                                                                             ).show();
                                                                 }
                                                             });

@@ -59,7 +59,7 @@ public class EditNameDialog extends AppCompatDialogFragment {
             }
             if (TextUtils.isEmpty(nickName)) {
                 Toasty.custom(getActivity(), "닉네임을 입력해주세요", getActivity().getDrawable(R.drawable.info_circle), getActivity().getColor(R.color.pastelRed),
-                                getActivity().getColor(R.color.white), 1, true, true).show();
+                                getActivity().getColor(R.color.white), Toasty.LENGTH_LONG, true, true).show();
                 return;
             }
             confirm_btn.setEnabled(false);
@@ -69,7 +69,7 @@ public class EditNameDialog extends AppCompatDialogFragment {
                     .addOnSuccessListener(aVoid -> {
                         if (getActivity() != null) {
                             Toasty.custom(getActivity(), "수정 완료", getActivity().getDrawable(R.drawable.ic_check_white_24dp), getActivity().getColor(R.color.confirmBlue),
-                                    getActivity().getColor(R.color.white), 1, true, true).show();
+                                    getActivity().getColor(R.color.white), Toasty.LENGTH_LONG, true, true).show();
                         }
                         dismissAllowingStateLoss();
                     })
@@ -77,7 +77,7 @@ public class EditNameDialog extends AppCompatDialogFragment {
                         confirm_btn.setEnabled(true);
                         if (getActivity() != null) {
                             Toasty.custom(getActivity(), "잠시후 다시 시도해주세요!", getActivity().getDrawable(R.drawable.info_circle), getActivity().getColor(R.color.pastelRed),
-                                getActivity().getColor(R.color.white), 1, true, true).show();
+                                getActivity().getColor(R.color.white), Toasty.LENGTH_LONG, true, true).show();
                         }
                     });
         });

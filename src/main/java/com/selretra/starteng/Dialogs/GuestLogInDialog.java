@@ -66,7 +66,7 @@ public class GuestLogInDialog extends AppCompatDialogFragment {
                         progressBar.setVisibility(View.GONE);
                         if (getActivity() != null) {
                             Toasty.custom(getActivity(), "잠시후 다시 시도해주세요!", getActivity().getDrawable(R.drawable.info_circle), getActivity().getColor(R.color.pastelRed),
-                                getActivity().getColor(R.color.white), 1, true, true).show();
+                                getActivity().getColor(R.color.white), Toasty.LENGTH_LONG, true, true).show();
                         }
                     });
         });

@@ -120,7 +120,7 @@ public class ReportCommentDialog extends AppCompatDialogFragment {
                     // and the form stays visible.
                     if (reportCriteria == null){
                         if (getActivity() !=null){
-                            Toasty.custom(getActivity(),"신고 내용을 선택해주세요",getActivity().getDrawable(R.drawable.info_circle),getActivity().getColor(R.color.red),getActivity().getColor(R.color.white),1,true,true).show();
+                            Toasty.custom(getActivity(),"신고 내용을 선택해주세요",getActivity().getDrawable(R.drawable.info_circle),getActivity().getColor(R.color.red),getActivity().getColor(R.color.white),Toasty.LENGTH_LONG,true,true).show();
                         }
 
                     } else{
@@ -168,7 +168,7 @@ public class ReportCommentDialog extends AppCompatDialogFragment {
                                     processingLT.setVisibility(View.GONE);
                                     mainLT.setVisibility(View.VISIBLE);
                                     if (getActivity() !=null){
-                                        Toasty.custom(getActivity(),"잠시후 다시 시도해주세요!",getActivity().getDrawable(R.drawable.info_circle),getActivity().getColor(R.color.red),getActivity().getColor(R.color.white),1,true,true).show();
+                                        Toasty.custom(getActivity(),"잠시후 다시 시도해주세요!",getActivity().getDrawable(R.drawable.info_circle),getActivity().getColor(R.color.red),getActivity().getColor(R.color.white),Toasty.LENGTH_LONG,true,true).show();
                                     }
                                 }
                             });

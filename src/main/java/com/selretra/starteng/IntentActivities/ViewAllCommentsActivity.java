@@ -226,7 +226,7 @@ public class ViewAllCommentsActivity extends AppCompatActivity implements FirstR
                             uploadCommentToFireStore(downloadURL);
                         } else {
                             uploadingMediaLT.setVisibility(View.GONE);
-                            Toasty.custom(appCompatActivity, "잠시후 다시 시도해주세요!", appCompatActivity.getDrawable(R.drawable.info_circle), appCompatActivity.getColor(R.color.pastelRed), appCompatActivity.getColor(R.color.white), 0, true, true).show();
+                            Toasty.custom(appCompatActivity, "잠시후 다시 시도해주세요!", appCompatActivity.getDrawable(R.drawable.info_circle), appCompatActivity.getColor(R.color.pastelRed), appCompatActivity.getColor(R.color.white), Toasty.LENGTH_SHORT, true, true).show();
                         }
                     }
                 });
@@ -272,13 +272,13 @@ public class ViewAllCommentsActivity extends AppCompatActivity implements FirstR
                 @Override
                 public void onSuccess(Void aVoid) {
                     uploadingMediaLT.setVisibility(View.GONE);
-                    Toasty.custom(appCompatActivity, "등록 완료!", appCompatActivity.getDrawable(R.drawable.ic_check_white_24dp), appCompatActivity.getColor(R.color.confirmBlue), appCompatActivity.getColor(R.color.white), 1, true, true).show();
+                    Toasty.custom(appCompatActivity, "등록 완료!", appCompatActivity.getDrawable(R.drawable.ic_check_white_24dp), appCompatActivity.getColor(R.color.confirmBlue), appCompatActivity.getColor(R.color.white), Toasty.LENGTH_LONG, true, true).show();
                 }
             }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
                     // On failure the uploading indicator stays visible.
-                    Toasty.custom(appCompatActivity, "잠시후 다시 시도해주세요!", appCompatActivity.getDrawable(R.drawable.info_circle), appCompatActivity.getColor(R.color.pastelRed), appCompatActivity.getColor(R.color.white), 0, true, true).show();
+                    Toasty.custom(appCompatActivity, "잠시후 다시 시도해주세요!", appCompatActivity.getDrawable(R.drawable.info_circle), appCompatActivity.getColor(R.color.pastelRed), appCompatActivity.getColor(R.color.white), Toasty.LENGTH_SHORT, true, true).show();
                 }
             });
         }

@@ -268,7 +268,7 @@ public class ViewContentActivity extends AppCompatActivity implements FirstReply
                 @Override
                 public void onSuccess(Void aVoid) {
                     setFavoriteState(true);
-                    Toasty.custom(appCompatActivity, "보관함에 추가되었습니다", appCompatActivity.getDrawable(R.drawable.ic_check_white_24dp), appCompatActivity.getColor(R.color.confirmBlue), appCompatActivity.getColor(R.color.white), 1, true, true).show();
+                    Toasty.custom(appCompatActivity, "보관함에 추가되었습니다", appCompatActivity.getDrawable(R.drawable.ic_check_white_24dp), appCompatActivity.getColor(R.color.confirmBlue), appCompatActivity.getColor(R.color.white), Toasty.LENGTH_LONG, true, true).show();
                 }
             });
         }

@@ -847,7 +847,7 @@ public class MainFrameActivity extends AppCompatActivity implements ChangePhotoD
                         }
                     } else {
                         onback = true;
-                        Toasty.custom(MainFrameActivity.this,"뒤로가기 버튼을 한 번 더 누르시면 종료됩니다",getDrawable(R.drawable.info_circle),getColor(R.color.pastelRed),getColor(R.color.white),1,true,true).show();
+                        Toasty.custom(MainFrameActivity.this,"뒤로가기 버튼을 한 번 더 누르시면 종료됩니다",getDrawable(R.drawable.info_circle),getColor(R.color.pastelRed),getColor(R.color.white),Toasty.LENGTH_LONG,true,true).show();
                     }
                     break;
             }

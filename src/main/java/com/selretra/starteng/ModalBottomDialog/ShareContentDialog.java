@@ -133,7 +133,7 @@ public class ShareContentDialog extends BottomSheetDialogFragment {
                                                 {
                                                     clipboard.setPrimaryClip(clip);
                                                     Toasty.custom(getActivity(), "공유 링크 복사 완료", getActivity().getDrawable(R.drawable.copy), getActivity().getColor(R.color.copied),
-                                                            getActivity().getColor(R.color.white), 1, true, true).show();
+                                                            getActivity().getColor(R.color.white), Toasty.LENGTH_LONG, true, true).show();
                                                     // Lets the sheet close even if the fragment's state
                                                     // was already saved, instead of throwing.
                                                     dismissAllowingStateLoss();

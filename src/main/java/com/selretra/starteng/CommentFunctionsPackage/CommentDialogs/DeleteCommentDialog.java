@@ -69,7 +69,7 @@ public class DeleteCommentDialog extends AppCompatDialogFragment
                                         if (getActivity() != null) {
                                             Toasty.custom(getActivity(), "삭제 완료", getActivity()
                                                             .getDrawable(R.drawable.ic_check_white_24dp), getActivity().getColor(R.color.confirmBlue),
-                                                    getActivity().getColor(R.color.white), 1, true, true).show();
+                                                    getActivity().getColor(R.color.white), Toasty.LENGTH_LONG, true, true).show();
                                         }
                                         DeleteCommentDialog.this.dismissAllowingStateLoss();
                                     }
@@ -82,7 +82,7 @@ public class DeleteCommentDialog extends AppCompatDialogFragment
                                         if (getActivity() != null) {
                                             Toasty.custom(getActivity(), "잠시후 다시 시도해주세요!", getActivity()
                                                             .getDrawable(R.drawable.info_circle), getActivity().getColor(R.color.pastelRed),
-                                                    getActivity().getColor(R.color.white), 1, true, true).show();
+                                                    getActivity().getColor(R.color.white), Toasty.LENGTH_LONG, true, true).show();
                                         }
                                     }
                                 });

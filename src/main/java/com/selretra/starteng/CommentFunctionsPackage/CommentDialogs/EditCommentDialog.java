@@ -100,7 +100,7 @@ public class EditCommentDialog extends AppCompatDialogFragment
                                             }
                                             Toasty.custom(getActivity(), "수정 완료", getActivity()
                                                     .getDrawable(R.drawable.ic_check_white_24dp), getActivity().getColor(R.color.confirmBlue),
-                                                    getActivity().getColor(R.color.white), 1, true, true).show();
+                                                    getActivity().getColor(R.color.white), Toasty.LENGTH_LONG, true, true).show();
                                             // Allowing state loss avoids an exception when this
                                             // async callback fires after the activity has saved
                                             // its state.
@@ -118,14 +118,14 @@ public class EditCommentDialog extends AppCompatDialogFragment
                                             }
                                             Toasty.custom(getActivity(), "지금은 댓글을 입력 할 수 없습니다", getActivity()
                                                     .getDrawable(R.drawable.info_circle), getActivity().getColor(R.color.pastelRed),
-                                                    getActivity().getColor(R.color.white), 1, true, true).show();
+                                                    getActivity().getColor(R.color.white), Toasty.LENGTH_LONG, true, true).show();
                                         }
                                     });
                         } else
                         {
                             Toasty.custom(getActivity(), "댓글을 입력해주세요", getActivity()
                                             .getDrawable(R.drawable.info_circle), getActivity().getColor(R.color.pastelRed),
-                                    getActivity().getColor(R.color.white), 1, true, true).show();
+                                    getActivity().getColor(R.color.white), Toasty.LENGTH_LONG, true, true).show();
                         }
 
                     }

@@ -267,7 +267,7 @@ public class Search extends Fragment {
         }
         else{
             // An empty field shows a toast asking for a search term, and nothing is sent.
-            Toasty.custom(getActivity(), "검색어를 입력해주세요", getActivity().getDrawable(R.drawable.info_circle), getActivity().getColor(R.color.pastelRed), getActivity().getColor(R.color.white),1, true, true).show();
+            Toasty.custom(getActivity(), "검색어를 입력해주세요", getActivity().getDrawable(R.drawable.info_circle), getActivity().getColor(R.color.pastelRed), getActivity().getColor(R.color.white),Toasty.LENGTH_LONG, true, true).show();
         }
     }
 }
