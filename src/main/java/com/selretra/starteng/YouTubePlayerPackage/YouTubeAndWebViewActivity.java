@@ -85,7 +85,7 @@ public class YouTubeAndWebViewActivity extends AppCompatActivity {
         // the next line throws.
         contentModel = new Gson().fromJson(extraBundle, ContentModel.class);
 
-        String webViewTitle=contentModel.getContentWebViewURL();
+        String webViewHtml=contentModel.getContentWebViewURL();
         String webViewMainTitle=contentModel.getContentMainTitle();
 
         WebView webview = findViewById(R.id.webview);
@@ -100,7 +100,7 @@ public class YouTubeAndWebViewActivity extends AppCompatActivity {
         // The value is loaded as HTML markup, not navigated to as a URL. The prepended style
         // scales images down to the WebView width, keeps their aspect ratio and lays them out
         // inline.
-        String dataValidationString = "<style>img{display: inline;height: auto;max-width: 100%;}</style>" + webViewTitle;
+        String dataValidationString = "<style>img{display: inline;height: auto;max-width: 100%;}</style>" + webViewHtml;
 
         // The base URL is null, so the markup is rendered as UTF-8 text/html with no origin of its
         // own.
