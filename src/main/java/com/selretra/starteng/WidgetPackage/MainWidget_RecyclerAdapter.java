@@ -542,78 +542,78 @@ public class MainWidget_RecyclerAdapter extends  RecyclerView.Adapter<RecyclerVi
                         itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                        //INVITE FRIENDS
-                        Log.e("TYPE7","INVITE TIME");
+                                //INVITE FRIENDS
+                                Log.e("TYPE7","INVITE TIME");
 
-                        // Any exception thrown while building the request is caught and logged
-                        // below. Failures inside the async success callback are outside this try.
-                        try {
-                            String inviteImage,inviteText,inviteTitle;
+                                // Any exception thrown while building the request is caught and logged
+                                // below. Failures inside the async success callback are outside this try.
+                                try {
+                                    String inviteImage,inviteText,inviteTitle;
 
-                            // Title, message and image for the link preview come from the saved
-                            // app settings.
-                            AppMainThemeModel appMainThemeModel = MainFrameThemeJson.loadAppSettings(mContext);
+                                    // Title, message and image for the link preview come from the saved
+                                    // app settings.
+                                    AppMainThemeModel appMainThemeModel = MainFrameThemeJson.loadAppSettings(mContext);
 
-                            inviteImage = appMainThemeModel.getInviteImage();
-                            inviteText = appMainThemeModel.getInviteMessage();
-                            inviteTitle = appMainThemeModel.getInviteTitle();
+                                    inviteImage = appMainThemeModel.getInviteImage();
+                                    inviteText = appMainThemeModel.getInviteMessage();
+                                    inviteTitle = appMainThemeModel.getInviteTitle();
 
 
-                            // The invite route is added as a query string. For example, a stored
-                            // link X becomes "X?route=invite".
-                            String inviteLink = Uri.parse(MainFrameThemeJson.loadLinkURL(mContext)) + "?route=invite";
+                                    // The invite route is added as a query string. For example, a stored
+                                    // link X becomes "X?route=invite".
+                                    String inviteLink = Uri.parse(MainFrameThemeJson.loadLinkURL(mContext)) + "?route=invite";
 
-                            // Link creation is skipped when no link URL is stored or the stored
-                            // value is empty.
-                            if (!(MainFrameThemeJson.loadLinkURL(mContext) == null)) {
-                                if (!MainFrameThemeJson.loadLinkURL(mContext).isEmpty()) {
+                                    // Link creation is skipped when no link URL is stored or the stored
+                                    // value is empty.
+                                    if (!(MainFrameThemeJson.loadLinkURL(mContext) == null)) {
+                                        if (!MainFrameThemeJson.loadLinkURL(mContext).isEmpty()) {
 
-                                    // The domain prefix comes from a separate stored value,
-                                    // loadDomainURL, while the deep link itself is built from
-                                    // loadLinkURL. The Android parameters use this app's own
-                                    // package name.
-                                    Uri domainURI = Uri.parse(MainFrameThemeJson.loadLinkURL(mContext));
+                                            // The domain prefix comes from a separate stored value,
+                                            // loadDomainURL, while the deep link itself is built from
+                                            // loadLinkURL. The Android parameters use this app's own
+                                            // package name.
+                                            Uri domainURI = Uri.parse(MainFrameThemeJson.loadLinkURL(mContext));
 
-                                    FirebaseDynamicLinks.getInstance().createDynamicLink()
-                                            .setLink(Uri.parse(inviteLink))
-                                            .setDomainUriPrefix(MainFrameThemeJson.loadDomainURL(mContext))
-                                            .setAndroidParameters(new DynamicLink.AndroidParameters.Builder(mContext.getApplicationContext().getPackageName()).build())
-                                            .setSocialMetaTagParameters(
-                                                    new DynamicLink.SocialMetaTagParameters.Builder()
-                                                            .setTitle(inviteTitle)
-                                                            .setDescription(inviteText)
-                                                            .setImageUrl(Uri.parse(inviteImage))
-                                                            .build())
-                                            .buildShortDynamicLink()
-                                            .addOnSuccessListener(new OnSuccessListener<ShortDynamicLink>() {
-                                                @Override
-                                                public void onSuccess(ShortDynamicLink shortDynamicLink) {
+                                            FirebaseDynamicLinks.getInstance().createDynamicLink()
+                                                    .setLink(Uri.parse(inviteLink))
+                                                    .setDomainUriPrefix(MainFrameThemeJson.loadDomainURL(mContext))
+                                                    .setAndroidParameters(new DynamicLink.AndroidParameters.Builder(mContext.getApplicationContext().getPackageName()).build())
+                                                    .setSocialMetaTagParameters(
+                                                            new DynamicLink.SocialMetaTagParameters.Builder()
+                                                                    .setTitle(inviteTitle)
+                                                                    .setDescription(inviteText)
+                                                                    .setImageUrl(Uri.parse(inviteImage))
+                                                                    .build())
+                                                    .buildShortDynamicLink()
+                                                    .addOnSuccessListener(new OnSuccessListener<ShortDynamicLink>() {
+                                                        @Override
+                                                        public void onSuccess(ShortDynamicLink shortDynamicLink) {
 
-                                                   // The chooser opens only when Firebase returns a
-                                                   // short link. When link creation fails, no failure
-                                                   // listener is registered, so nothing happens.
-                                                   if(shortDynamicLink.getShortLink() != null){
-                                                       // The adapter's context must be an Activity for this
-                                                       // cast to succeed.
-                                                       ShareCompat.IntentBuilder.from((Activity) mContext)
-                                                               .setType("text/plain")
-                                                               .setText(shortDynamicLink.getShortLink().toString())
-                                                               .startChooser();
-                                                    }
+                                                           // The chooser opens only when Firebase returns a
+                                                           // short link. When link creation fails, no failure
+                                                           // listener is registered, so nothing happens.
+                                                           if(shortDynamicLink.getShortLink() != null){
+                                                               // The adapter's context must be an Activity for this
+                                                               // cast to succeed.
+                                                               ShareCompat.IntentBuilder.from((Activity) mContext)
+                                                                       .setType("text/plain")
+                                                                       .setText(shortDynamicLink.getShortLink().toString())
+                                                                       .startChooser();
+                                                            }
 
-                                                }
-                                            });
+                                                        }
+                                                    });
+
+                                        }
+                                    }
 
                                 }
-                            }
+                                catch (Exception e) {
 
-                        }
-                        catch (Exception e) {
+                                    // Errors are only logged, and nothing is shared for this tap.
+                                    Log.e("TYPE7",e + "");
 
-                            // Errors are only logged, and nothing is shared for this tap.
-                            Log.e("TYPE7",e + "");
-
-                        }
+                                }
                             }
                         });
 

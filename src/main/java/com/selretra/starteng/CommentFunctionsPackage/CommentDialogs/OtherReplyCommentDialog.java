@@ -175,10 +175,10 @@ public class OtherReplyCommentDialog extends AppCompatDialogFragment {
                                                     // author.
                                                     sendNotificationInterface.sendCommentNotification(commenterUserID, document_id, contentTitle);
                                                     if (OtherReplyCommentDialog.this.getActivity() != null) {
-                                                    Toasty.custom(OtherReplyCommentDialog.this.getActivity(), "등록 완료!", OtherReplyCommentDialog.this.getActivity().getDrawable(R.drawable.ic_check_white_24dp),
-                                                            OtherReplyCommentDialog.this.getActivity().getColor(R.color.confirmBlue), OtherReplyCommentDialog.this.getActivity().getColor(R.color.white), Toast.LENGTH_LONG, true, true).show();
+                                                        Toasty.custom(OtherReplyCommentDialog.this.getActivity(), "등록 완료!", OtherReplyCommentDialog.this.getActivity().getDrawable(R.drawable.ic_check_white_24dp),
+                                                                OtherReplyCommentDialog.this.getActivity().getColor(R.color.confirmBlue), OtherReplyCommentDialog.this.getActivity().getColor(R.color.white), Toast.LENGTH_LONG, true, true).show();
 
-                                                    dismissAllowingStateLoss();
+                                                        dismissAllowingStateLoss();
                                                     }
                                                 }
                                             })
@@ -188,8 +188,8 @@ public class OtherReplyCommentDialog extends AppCompatDialogFragment {
 
                                                     sendComment.setEnabled(true);
                                                     if (OtherReplyCommentDialog.this.getActivity() != null) {
-                                                    Toasty.custom(OtherReplyCommentDialog.this.getActivity(), "지금은 댓글을 입력 할 수 없습니다", OtherReplyCommentDialog.this.getActivity().getDrawable(R.drawable.info_circle),
-                                                            OtherReplyCommentDialog.this.getActivity().getColor(R.color.pastelRed), OtherReplyCommentDialog.this.getActivity().getColor(R.color.white), Toast.LENGTH_SHORT, true, true).show();
+                                                        Toasty.custom(OtherReplyCommentDialog.this.getActivity(), "지금은 댓글을 입력 할 수 없습니다", OtherReplyCommentDialog.this.getActivity().getDrawable(R.drawable.info_circle),
+                                                                OtherReplyCommentDialog.this.getActivity().getColor(R.color.pastelRed), OtherReplyCommentDialog.this.getActivity().getColor(R.color.white), Toast.LENGTH_SHORT, true, true).show();
                                                     }
                                                 }
                                             });
