@@ -1,21 +1,16 @@
 package com.selretra.starteng.WidgetPackage;
 
-import android.app.Activity;
 import android.content.Context;
-import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.ShareCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selretra.starteng.ModelClasses.AppMainThemeModel;
 import com.selretra.starteng.ModelClasses.ContentModel;
 import com.selretra.starteng.R;
-import com.selretra.starteng.SharedPreferencesClasses.MainFrameThemeJson;
 import com.selretra.starteng.UtilityClasses.CommandHelpers.AppCommands;
 import com.selretra.starteng.UtilityClasses.CommandHelpers.ContentCommands;
 import com.selretra.starteng.UtilityClasses.CommandHelpers.WidgetHelperCommands;
@@ -40,9 +35,6 @@ import com.selretra.starteng.WidgetPackage.WidgetThreads.TYPE_CODE_8_SlidingMenu
 import com.selretra.starteng.WidgetPackage.WidgetThreads.TYPE_CODE_9_Snapper_Menus;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.dynamiclinks.DynamicLink;
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
-import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -545,68 +537,10 @@ public class MainWidget_RecyclerAdapter extends  RecyclerView.Adapter<RecyclerVi
                                 //INVITE FRIENDS
                                 Log.e("TYPE7","INVITE TIME");
 
-                                // Any exception thrown while building the request is caught and logged
-                                // below. Failures inside the async success callback are outside this try.
+                                // The same invite link and share sheet as the "invite" intent path. Any exception thrown
+                                // while building the request is caught and logged below.
                                 try {
-                                    String inviteImage,inviteText,inviteTitle;
-
-                                    // Title, message and image for the link preview come from the saved
-                                    // app settings.
-                                    AppMainThemeModel appMainThemeModel = MainFrameThemeJson.loadAppSettings(mContext);
-
-                                    inviteImage = appMainThemeModel.getInviteImage();
-                                    inviteText = appMainThemeModel.getInviteMessage();
-                                    inviteTitle = appMainThemeModel.getInviteTitle();
-
-
-                                    // The invite route is added as a query string. For example, a stored
-                                    // link X becomes "X?route=invite".
-                                    String inviteLink = Uri.parse(MainFrameThemeJson.loadLinkURL(mContext)) + "?route=invite";
-
-                                    // Link creation is skipped when no link URL is stored or the stored
-                                    // value is empty.
-                                    if (!(MainFrameThemeJson.loadLinkURL(mContext) == null)) {
-                                        if (!MainFrameThemeJson.loadLinkURL(mContext).isEmpty()) {
-
-                                            // The domain prefix comes from a separate stored value,
-                                            // loadDomainURL, while the deep link itself is built from
-                                            // loadLinkURL. The Android parameters use this app's own
-                                            // package name.
-                                            Uri domainURI = Uri.parse(MainFrameThemeJson.loadLinkURL(mContext));
-
-                                            FirebaseDynamicLinks.getInstance().createDynamicLink()
-                                                    .setLink(Uri.parse(inviteLink))
-                                                    .setDomainUriPrefix(MainFrameThemeJson.loadDomainURL(mContext))
-                                                    .setAndroidParameters(new DynamicLink.AndroidParameters.Builder(mContext.getApplicationContext().getPackageName()).build())
-                                                    .setSocialMetaTagParameters(
-                                                            new DynamicLink.SocialMetaTagParameters.Builder()
-                                                                    .setTitle(inviteTitle)
-                                                                    .setDescription(inviteText)
-                                                                    .setImageUrl(Uri.parse(inviteImage))
-                                                                    .build())
-                                                    .buildShortDynamicLink()
-                                                    .addOnSuccessListener(new OnSuccessListener<ShortDynamicLink>() {
-                                                        @Override
-                                                        public void onSuccess(ShortDynamicLink shortDynamicLink) {
-
-                                                           // The chooser opens only when Firebase returns a
-                                                           // short link. When link creation fails, no failure
-                                                           // listener is registered, so nothing happens.
-                                                           if(shortDynamicLink.getShortLink() != null){
-                                                               // The adapter's context must be an Activity for this
-                                                               // cast to succeed.
-                                                               ShareCompat.IntentBuilder.from((Activity) mContext)
-                                                                       .setType("text/plain")
-                                                                       .setText(shortDynamicLink.getShortLink().toString())
-                                                                       .startChooser();
-                                                            }
-
-                                                        }
-                                                    });
-
-                                        }
-                                    }
-
+                                    AppCommands.setIntentClickListener("invite", null, mContext);
                                 }
                                 catch (Exception e) {
 
