@@ -210,6 +210,35 @@ public class MainFrameTest {
         assertTrue(code.getText().toString().contains("MainFrame Pager ERROR"));
     }
 
+    /** The widgets a full-widget page lists, once its query thread has delivered. */
+    private static int widgetCount(Fragment page, int expected) {
+        RecyclerView list = page.getView().findViewById(R.id.fullWidgetView_rcv);
+        for (int i = 0; i < 40 && list.getAdapter().getItemCount() != expected; i++) {
+            try { Thread.sleep(50); } catch (InterruptedException ignored) { }
+            TestSupport.idle(0);
+        }
+        return list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void containerPagesAreBuiltAgainOnRecreateAndListTheirWidgetsOnce() {
+        startMainFrame();
+        Intent menus = new Intent(app, FragmentContainerActivity.class).putExtra("navShowCase", 2).putExtra("menuIndex", 1);
+        FragmentContainerActivity menuHost = Robolectric.buildActivity(FragmentContainerActivity.class, menus).setup().recreate().get();
+        TestSupport.idle(1);
+        assertTrue(menuHost.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MainMenuFragment);
+
+        put("W1/a", "widgetType", 0L, "widgetIndex", 1L);
+        Intent widgets = new Intent(app, FragmentContainerActivity.class).putExtra("navShowCase", 0).putExtra("nav_FWV_collectionName", "W1");
+        FragmentContainerActivity host = Robolectric.buildActivity(FragmentContainerActivity.class, widgets).setup().get();
+        Fragment page = host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(1, widgetCount(page, 1));
+        // The page's view is made again, as when it comes back from the back stack.
+        host.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(1, widgetCount(page, 2));
+    }
+
     @Test
     public void bottomBarRoutesByActionTarget() {
         settings("nav2_actionTarget", 0L,

@@ -181,6 +181,13 @@ public class MusicTest {
     }
 
     @Test
+    public void aRecreatedScreenBuildsItsPagesAgain() throws InterruptedException {
+        activity = Robolectric.buildActivity(MusicPlayer_MainFrameActivity.class).setup().recreate().get();
+        RecyclerView artists = list(R.id.artistList);
+        waitFor(() -> artists.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
     public void anArtistsSongCardOpensTheSearchPageOnItsSongsAndTypingNarrowsThem() throws InterruptedException {
         start();
         RecyclerView artists = list(R.id.artistList);

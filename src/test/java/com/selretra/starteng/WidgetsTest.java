@@ -181,6 +181,16 @@ public class WidgetsTest {
     }
 
     @Test
+    public void aPageWhoseViewIsMadeAgainListsItsWidgetsOnce() {
+        AppCompatActivity a = page("Lists");
+        androidx.fragment.app.Fragment f = a.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        a.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        a.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+        settle();
+        assertEquals(2, ((RecyclerView) a.findViewById(R.id.fullWidgetView_rcv)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void gridBadgeMenuPagesItsMenusAndOpensTheTaggedList() {
         AppCompatActivity a = page("Grid");
         View w = widget(a, 0);

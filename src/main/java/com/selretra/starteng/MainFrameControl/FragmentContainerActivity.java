@@ -70,6 +70,15 @@ public class FragmentContainerActivity extends AppCompatActivity implements Chan
     CoordinatorLayout coordinatorLayout;
 
     @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // As in MainFrameActivity: the hosted fragments take their settings through their
+        // constructors and cannot be restored, so a recreated activity gets an empty bundle and
+        // onCreate builds its fragment again from the intent.
+        outState.clear();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.selretra.starteng.MusicPlayerPackage.Adapters.MusicMainFramePagerAdapter;
@@ -61,6 +62,14 @@ public class MusicPlayer_MainFrameActivity extends AppCompatActivity {
             }
         }
     };
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The pages take this activity's player and pager through their constructors and cannot be
+        // restored, so a recreated activity gets an empty bundle and builds fresh pages.
+        outState.clear();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

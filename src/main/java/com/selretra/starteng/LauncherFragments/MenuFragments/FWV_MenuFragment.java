@@ -52,6 +52,8 @@ public class FWV_MenuFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fwv_only_layout, container, false);
 
+        // A view made again for the same fragment queries again, so the old widgets go first.
+        widgetModelList.clear();
         initWidgetRecyclerView();
         return view;
     }

@@ -69,6 +69,8 @@ public class NavFragmentFullWidgetView extends Fragment
         // back.
         view = inflater.inflate(R.layout.navfragment_fullwidgetview, container, false);
         initActionBar();
+        // A view made again for the same fragment queries again, so the old widgets go first.
+        widgetModelList.clear();
         initWidgetRecyclerView();
         return view;
     }
