@@ -191,6 +191,15 @@ public class WidgetsTest {
     }
 
     @Test
+    public void listItemsOpenTheirContentWhenTheAdOptionShowsNoAds() {
+        MainFrameThemeJson.saveAdSettings(RuntimeEnvironment.getApplication(),
+                new Gson().fromJson("{\"adShowRate\":\"0\",\"adShowCounter\":100,\"adShowOptions\":2}", AdSettingsModel.class));
+        AppCompatActivity a = page("Lists");
+        tapText(widget(a, 0).findViewById(R.id.recyclerView), "Story 7");
+        assertEquals("Story 7", openedContent(next()).getContentMainTitle());
+    }
+
+    @Test
     public void gridBadgeMenuPagesItsMenusAndOpensTheTaggedList() {
         AppCompatActivity a = page("Grid");
         View w = widget(a, 0);

@@ -163,7 +163,7 @@ public class SliderImageActivity_Case_5_ViewAll extends AppCompatActivity {
                 if (val == 0) {
                     ContentCommands.openContentView(item,SliderImageActivity_Case_5_ViewAll.this);
                 } else {
-                    // 0: show an ad every adcounterRate clicks, 1: show an ad with probability adPercentageRate
+                    // 0: show an ad every adcounterRate clicks, 1: show an ad with probability adPercentageRate, other: no ad
                     int Ads = (int) adShowCasteType;
                     switch (Ads) {
                         case 0:
@@ -203,6 +203,9 @@ public class SliderImageActivity_Case_5_ViewAll extends AppCompatActivity {
                             } else {
                                 ContentCommands.openContentView(item,SliderImageActivity_Case_5_ViewAll.this);
                             }
+                            break;
+                        default:
+                            ContentCommands.openContentView(item,SliderImageActivity_Case_5_ViewAll.this);
                             break;
                     }
                 }

@@ -164,7 +164,7 @@ public class SnapperWidgetViewAll extends AppCompatActivity {
                 if (val == 0) {
                     ContentCommands.openContentView(item,SnapperWidgetViewAll.this);
                 } else {
-                    // 0: show an ad every adcounterRate clicks, 1: show an ad with probability adPercentageRate
+                    // 0: show an ad every adcounterRate clicks, 1: show an ad with probability adPercentageRate, other: no ad
                     int Ads = (int) adShowCasteType;
                     switch (Ads) {
                         case 0:
@@ -203,6 +203,9 @@ public class SnapperWidgetViewAll extends AppCompatActivity {
                             } else {
                                 ContentCommands.openContentView(item,SnapperWidgetViewAll.this);
                             }
+                            break;
+                        default:
+                            ContentCommands.openContentView(item,SnapperWidgetViewAll.this);
                             break;
                     }
                 }

@@ -236,8 +236,8 @@ public class ViewAllCollections_WidgetVariants_Contents extends AppCompatActivit
                 if ((int)contentModel.getActionTarget() == 0){
                     ContentCommands.openContentView(contentModel, ViewAllCollections_WidgetVariants_Contents.this);
                 } else {
-                    // Only modes 0 and 1 open anything. Any other adShowCasteType makes the click
-                    // do nothing.
+                    // Only modes 0 and 1 show ads. Any other adShowCasteType opens the content with
+                    // no ad.
                     switch ((int) adShowCasteType) {
                         case 0:
                             // Counter mode: with adcounterRate 3, clicks 1 to 3 raise adCounter to
@@ -272,6 +272,9 @@ public class ViewAllCollections_WidgetVariants_Contents extends AppCompatActivit
                                 ContentCommands.openContentView(contentModel, ViewAllCollections_WidgetVariants_Contents.this);
                             }
 
+                            break;
+                        default:
+                            ContentCommands.openContentView(contentModel, ViewAllCollections_WidgetVariants_Contents.this);
                             break;
                     }
 

@@ -327,7 +327,7 @@ public class Content_Fragment extends Fragment {
 
                 // Clicks are ignored while the fragment is detached.
                 if (getActivity() != null) {
-                    // 0: show an ad every adcounterRate clicks, 1: show an ad with probability adPercentageRate
+                    // 0: show an ad every adcounterRate clicks, 1: show an ad with probability adPercentageRate, other: no ad
                     switch ((int) adShowCasteType) {
                         case 0: {
                             // adCounter counts clicks since the last reset. With adcounterRate 3,
@@ -369,6 +369,9 @@ public class Content_Fragment extends Fragment {
                             }
                             break;
                         }
+                        default:
+                            ContentCommands.openContentView(contentModel, mContext);
+                            break;
                     }
 
                 }

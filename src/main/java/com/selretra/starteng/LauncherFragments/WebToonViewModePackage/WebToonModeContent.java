@@ -226,8 +226,7 @@ public class WebToonModeContent extends Fragment
 
                 if(getActivity() != null)
                 {
-                    // Only types 0 and 1 show ads. Any other value falls through the switch, so
-                    // the click opens nothing.
+                    // Only types 0 and 1 show ads. Any other value opens the content with no ad.
                     switch ((int) adShowCasteType)
                     {
                         case 0:
@@ -269,6 +268,9 @@ public class WebToonModeContent extends Fragment
                                 mInterstitialAd.show();
                             }
                             else ContentCommands.openContentView(model,mContext);
+                            break;
+                        default:
+                            ContentCommands.openContentView(model,mContext);
                             break;
                     }
                 }

@@ -97,7 +97,7 @@ public class TYPE_CODE_10_SimpleList_View implements Runnable {
                     ContentCommands.openContentView(contentModel,mContext);
                 }else{
 
-                    // 0: show an ad every adcounterRate clicks, 1: show an ad at random with adPercentageRate
+                    // 0: show an ad every adcounterRate clicks, 1: show an ad at random with adPercentageRate, other: no ad
                     switch ((int)adShowCasteType){
                         case 0:{
                             // With adcounterRate 3, clicks one to three raise the counter to 3,
@@ -137,6 +137,9 @@ public class TYPE_CODE_10_SimpleList_View implements Runnable {
                             }
                             break;
                         }
+                        default:
+                            ContentCommands.openContentView(contentModel,mContext);
+                            break;
                     }
 
 

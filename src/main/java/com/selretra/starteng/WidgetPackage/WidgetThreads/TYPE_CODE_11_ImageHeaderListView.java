@@ -91,7 +91,7 @@ public class TYPE_CODE_11_ImageHeaderListView implements Runnable {
                 if((int) contentModel.getActionTarget() == 0){
                     ContentCommands.openContentView(contentModel,mContext);
                 }else{
-                    // 0: show an ad every adcounterRate clicks, 1: show an ad at random with adPercentageRate
+                    // 0: show an ad every adcounterRate clicks, 1: show an ad at random with adPercentageRate, other: no ad
                     switch ((int)adShowCasteType){
                         case 0:{
                             // Example with adcounterRate 2: the first two clicks raise the counter
@@ -131,6 +131,9 @@ public class TYPE_CODE_11_ImageHeaderListView implements Runnable {
                             }
                             break;
                         }
+                        default:
+                            ContentCommands.openContentView(contentModel,mContext);
+                            break;
                     }
                 }
             }
