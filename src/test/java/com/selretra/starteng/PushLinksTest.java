@@ -130,6 +130,19 @@ public class PushLinksTest {
         assertNull(receive(message("1", "gone")));
     }
 
+    @Test
+    public void aMessageThatComesWhileAnotherReadsItsDocumentLeavesThatOneItsOwnTitleAndTarget() {
+        AppJson.savePushSettings_CONTENT(app, true);
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class).create().get();
+        service.onMessageReceived(message("1", "c1"));
+        service.onMessageReceived(message("7", ""));
+        TestSupport.idle(0);
+        Notification n = shadowOf(nm).getNotification(2);
+        assertEquals("Title 1", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(ViewContentActivity.class.getName(), tap(n).getComponent().getClassName());
+    }
+
     private static <T> T result(Task<T> task) {
         TestSupport.idle(0);
         return task.getResult();

@@ -70,11 +70,12 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     PendingIntent notificationPendingIntent;//pending intent for notification
 
     /**
-     * Each message overwrites the shared fields. The Firestore and Glide callbacks read those
-     * fields when they fire, not when the request was made.
+     * Each message overwrites the shared fields. Messages arrive on a worker thread, so the
+     * Firestore callbacks lock the service and put back their own message's fields, and the Glide
+     * callbacks use the title and text taken when the load began.
      */
     @Override
-    public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
+    public synchronized void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
         // The service itself serves as the Context for intents and pending intents.
         context = this;
@@ -219,24 +220,30 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
      * failed read leaves neither a tray entry nor a saved record.
      */
     private void fetchAnnouncement_BuildAndSave() {
+        final RemoteMessage message = remoteMessage;
 
         firebaseFirestore.collection(getString(R.string.announcementCollectionName))
                 .document(documentID)
                 .get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
             @Override
             public void onSuccess(DocumentSnapshot documentSnapshot) {
-                if(documentSnapshot != null && documentSnapshot.exists()){
-                    AnnouncementModel model = documentSnapshot.toObject(AnnouncementModel.class);
-                    String contentJson = new Gson().toJson(model);//convert to json here only and preapre intent/notif using json
+                synchronized (FirebaseMessagingService.this) {
+                    // Another message may have come in while the document was read.
+                    FirebaseMessagingService.this.remoteMessage = message;
+                    decompileDataMessageContent(message);
+                    if(documentSnapshot != null && documentSnapshot.exists()){
+                        AnnouncementModel model = documentSnapshot.toObject(AnnouncementModel.class);
+                        String contentJson = new Gson().toJson(model);//convert to json here only and preapre intent/notif using json
 
-                    Intent notificationIntent = new Intent(context, ViewAnnouncementActivity.class);//give this intent to notification
-                    notificationIntent.putExtra("JSON",contentJson);//supply the json to intent
-                    // Saving comes before the show/hide check, so the record is kept even when the
-                    // user has turned announcement or comment notifications off.
-                    saveNotificationToFireStore(contentJson);
-                    notificationPendingIntent = PendingIntent.getActivity(context,0,notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                        Intent notificationIntent = new Intent(context, ViewAnnouncementActivity.class);//give this intent to notification
+                        notificationIntent.putExtra("JSON",contentJson);//supply the json to intent
+                        // Saving comes before the show/hide check, so the record is kept even when the
+                        // user has turned announcement or comment notifications off.
+                        saveNotificationToFireStore(contentJson);
+                        notificationPendingIntent = PendingIntent.getActivity(context,0,notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-                    checkNotificationSettings(notificationPendingIntent);//finally check for notification show/hide condition
+                        checkNotificationSettings(notificationPendingIntent);//finally check for notification show/hide condition
+                    }
                 }
 
             }
@@ -264,22 +271,28 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
      * whole model goes both into the saved record and into the intent extra "JSON".
      */
     private void fetchContent_BuildAndSave() {
+        final RemoteMessage message = remoteMessage;
         firebaseFirestore.collection(getString(R.string.collectionName))
                 .document(documentID)
                 .get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
             @Override
             public void onSuccess(DocumentSnapshot documentSnapshot) {
-                if(documentSnapshot != null && documentSnapshot.exists()){
-                    ContentModel model = documentSnapshot.toObject(ContentModel.class);
-                    String contentJson = new Gson().toJson(model);//convert to json here only and preapre intent/notif using json
-                    // Saved before the settings check, so a disabled type still appears in the
-                    // stored notification list.
-                    saveNotificationToFireStore(contentJson);//save as a json string in notif collection
-                    Intent notificationIntent = new Intent(context, ViewContentActivity.class);//give this intent to notification
-                    notificationIntent.putExtra("JSON",contentJson);//supply the json to intent
-                    notificationPendingIntent = PendingIntent.getActivity(context,0,notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                synchronized (FirebaseMessagingService.this) {
+                    // Another message may have come in while the document was read.
+                    FirebaseMessagingService.this.remoteMessage = message;
+                    decompileDataMessageContent(message);
+                    if(documentSnapshot != null && documentSnapshot.exists()){
+                        ContentModel model = documentSnapshot.toObject(ContentModel.class);
+                        String contentJson = new Gson().toJson(model);//convert to json here only and preapre intent/notif using json
+                        // Saved before the settings check, so a disabled type still appears in the
+                        // stored notification list.
+                        saveNotificationToFireStore(contentJson);//save as a json string in notif collection
+                        Intent notificationIntent = new Intent(context, ViewContentActivity.class);//give this intent to notification
+                        notificationIntent.putExtra("JSON",contentJson);//supply the json to intent
+                        notificationPendingIntent = PendingIntent.getActivity(context,0,notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-                    checkNotificationSettings(notificationPendingIntent);//finally check for notification show/hide condition
+                        checkNotificationSettings(notificationPendingIntent);//finally check for notification show/hide condition
+                    }
                 }
 
             }
@@ -347,6 +360,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
      * nothing.
      */
     private void BuildAndShowNotifcationEVENT(PendingIntent pendingIntent) {
+        final String title = notificationTitle, text = notificationText;
         if(notificationImageURL != null){
             if(!notificationImageURL.isEmpty()){//with an image, load it first and show it as big picture
 
@@ -362,8 +376,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                                 // auto-cancel.
                                 Notification notification = new NotificationCompat.Builder(FirebaseMessagingService.this.getApplicationContext(),"ContentChannel")
                                         .setSmallIcon(R.mipmap.ic_launcher)
-                                        .setContentTitle(notificationTitle)
-                                        .setContentText(notificationText)
+                                        .setContentTitle(title)
+                                        .setContentText(text)
                                         .setPriority(NotificationCompat.PRIORITY_HIGH)
 
                                         .setStyle(new NotificationCompat.BigPictureStyle()
@@ -421,6 +435,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
      * the image load finishes when a URL is given.
      */
     private void BuildAndShowNotifcation(PendingIntent pendingIntent) {
+        final String title = notificationTitle, text = notificationText;
         if(notificationImageURL != null){
             if(!notificationImageURL.isEmpty()){//with an image, show once it is loaded
 
@@ -433,8 +448,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                                 Notification notification = new NotificationCompat.Builder(FirebaseMessagingService.this.getApplicationContext(),"ContentChannel")
                                         .setSmallIcon(R.mipmap.ic_launcher)
                                         .setLargeIcon(resource)
-                                        .setContentTitle(notificationTitle)
-                                        .setContentText(notificationText)
+                                        .setContentTitle(title)
+                                        .setContentText(text)
                                         .setPriority(NotificationCompat.PRIORITY_HIGH)
                                         .setCategory(NotificationCompat.CATEGORY_SOCIAL)
                                         .setContentIntent(pendingIntent)
@@ -486,6 +501,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
      * picture.
      */
     private void BuildAndShowNotifcationContent(PendingIntent pendingIntent) {
+        final String title = notificationTitle, text = notificationText;
         if(notificationImageURL != null){
             if(!notificationImageURL.isEmpty()){//with an image, load it first and show it as big picture
 
@@ -498,8 +514,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                                 Bitmap imageBitmap = resource;
                                 Notification notification = new NotificationCompat.Builder(FirebaseMessagingService.this.getApplicationContext(),"ContentChannel")
                                         .setSmallIcon(R.mipmap.ic_launcher)
-                                        .setContentTitle(notificationTitle)
-                                        .setContentText(notificationText)
+                                        .setContentTitle(title)
+                                        .setContentText(text)
                                         .setPriority(NotificationCompat.PRIORITY_HIGH)
 
                                         .setStyle(new NotificationCompat.BigPictureStyle()
