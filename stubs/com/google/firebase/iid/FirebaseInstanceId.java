@@ -2,6 +2,8 @@
 // token are generated here and kept in memory until deleteInstanceId.
 package com.google.firebase.iid;
 
+import android.os.Looper;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -56,8 +58,11 @@ public class FirebaseInstanceId {
         });
     }
 
-    /** Drops the id and token; the next getInstanceId makes new ones. */
+    /** Drops the id and token; the next getInstanceId makes new ones. A blocking call: refused on the main thread. */
     public synchronized void deleteInstanceId() throws IOException {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            throw new IOException("MAIN_THREAD");
+        }
         id = null;
         token = null;
     }

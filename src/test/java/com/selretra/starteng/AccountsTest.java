@@ -2,6 +2,7 @@ package com.selretra.starteng;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -367,16 +369,26 @@ public class AccountsTest {
     }
 
     @Test
-    public void logOutFromMyPageReturnsToSplash() {
+    public void logOutFromMyPageReturnsToSplash() throws InterruptedException {
         signedInUser("Alice");
         Intent intent = new Intent(app, FragmentContainerActivity.class).putExtra("intentPath", "myPage");
         FragmentContainerActivity host = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
         TestSupport.idle(1);
         assertEquals("Alice", text(host, R.id.userNickname));
+        String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
         click(host, R.id.logOut_LT);
         clickInDialog(R.id.confirm_btn);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        // The password account's "firebase" entry is no second provider: one sign-out, one splash.
         assertEquals(SplashActivity.class.getName(), started(host));
+        assertNull(started(host));
+        // The instance ID is dropped off the main thread, so a new token follows.
+        String after = token;
+        for (int i = 0; i < 100 && after.equals(token); i++) {
+            Thread.sleep(20);
+            after = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
+        }
+        assertNotEquals(token, after);
     }
 
     @Test

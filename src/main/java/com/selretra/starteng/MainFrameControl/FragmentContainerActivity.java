@@ -59,6 +59,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -334,9 +335,14 @@ public class FragmentContainerActivity extends AppCompatActivity implements Chan
 
             } else {
 
-                // Runs once per linked provider, so a user with several providers triggers
-                // signOutofFireBase more than once.
-                for (UserInfo user : firebaseAuth.getCurrentUser().getProviderData()) {
+                // Only the first sign-in provider is handled. The "firebase" entry that every
+                // account has is passed over when another follows; a Kakao account has no other.
+                List<? extends UserInfo> providerData = firebaseAuth.getCurrentUser().getProviderData();
+                for (UserInfo user : providerData) {
+
+                    if (user.getProviderId().equals("firebase") && providerData.size() > 1) {
+                        continue;
+                    }
 
                     if (user.getProviderId().equals("facebook.com")) {
 
@@ -361,6 +367,7 @@ public class FragmentContainerActivity extends AppCompatActivity implements Chan
                         });
 
                     }
+                    break;
                 }
 
             }
@@ -373,12 +380,18 @@ public class FragmentContainerActivity extends AppCompatActivity implements Chan
 
 
         firebaseAuth.signOut();
-        // An IOException here is only printed; the sign-out and restart still go ahead.
-        try {
-            FirebaseInstanceId.getInstance().deleteInstanceId();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        // deleteInstanceId blocks and is refused on the main thread, so it runs on its own thread.
+        // An IOException there is only printed; the sign-out and restart still go ahead.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    FirebaseInstanceId.getInstance().deleteInstanceId();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
 
         Intent intent = new Intent(FragmentContainerActivity.this, SplashActivity.class);
         // Clearing the whole task means Back cannot return to screens from the signed-in session.

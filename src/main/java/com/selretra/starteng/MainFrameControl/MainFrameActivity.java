@@ -857,13 +857,18 @@ public class MainFrameActivity extends AppCompatActivity implements ChangePhotoD
     @Override
     public void deleteAccount() {
 
-        // deleteInstanceId blocks until done and throws IOException on failure; the failure is
-        // only logged and the restart goes ahead.
-        try {
-            FirebaseInstanceId.getInstance().deleteInstanceId();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        // deleteInstanceId blocks until done and is refused on the main thread, so it runs on its
+        // own thread. An IOException there is only logged and the restart goes ahead.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    FirebaseInstanceId.getInstance().deleteInstanceId();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
 
         Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
         // These flags clear the task, so back from SplashActivity cannot return to this screen.
@@ -883,8 +888,13 @@ public class MainFrameActivity extends AppCompatActivity implements ChangePhotoD
                 signOutofFireBase();
             } else {
                 List<? extends UserInfo> providerData = firebaseAuth.getCurrentUser().getProviderData();
+                // Only the first sign-in provider is handled. The "firebase" entry that every
+                // account has is passed over when another follows; a Kakao account has no other.
                 for (UserInfo userInfo : providerData) {
                     Log.e("UserInfo", "" + userInfo.getProviderId());
+                    if (userInfo.getProviderId().equals("firebase") && providerData.size() > 1) {
+                        continue;
+                    }
                     if (userInfo.getProviderId().equals("facebook.com")) {
                         LoginManager.getInstance().logOut();
                         signOutofFireBase();
@@ -902,6 +912,7 @@ public class MainFrameActivity extends AppCompatActivity implements ChangePhotoD
                                     }
                                 });
                     }
+                    break;
                 }
             }
         }
@@ -916,11 +927,17 @@ public class MainFrameActivity extends AppCompatActivity implements ChangePhotoD
     private void signOutofFireBase() {
         firebaseAuth.signOut();
 
-        try {
-            FirebaseInstanceId.getInstance().deleteInstanceId();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        // Off the main thread, where deleteInstanceId is refused.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    FirebaseInstanceId.getInstance().deleteInstanceId();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
 
         Intent intent = new Intent(MainFrameActivity.this, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
