@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -29,6 +30,7 @@ import com.selretra.starteng.LauncherFragments.NavigationFragments.NavFragmentFu
 import com.selretra.starteng.LauncherFragments.NavigationFragments.NavFragmentWebView;
 import com.selretra.starteng.LauncherFragments.SliderFragments.AnnouncementFragment_SliderVariant;
 import com.selretra.starteng.LauncherFragments.SliderFragments.BookMarkFragment_SliderVariant;
+import com.selretra.starteng.LauncherFragments.SliderFragments.ContentChoiceFragment;
 import com.selretra.starteng.LauncherFragments.SliderFragments.HistoryFragment_SliderVariant;
 import com.selretra.starteng.LauncherFragments.ViewPagerLayoutFragments.Fragment404;
 import com.selretra.starteng.LauncherFragments.ViewPagerLayoutFragments.MainMenuFragment;
@@ -48,7 +50,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Main frame: tab pages by showCase type, bottom-bar routing, action bars and the slide-menu drawer. */
@@ -318,6 +323,23 @@ public class MainFrameTest {
 
         main.findViewById(R.id.menu2_lt).performClick();
         assertEquals(AnnouncementActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void twoContentChoicePagesInTheDrawerEachRefreshTheirOwnList() throws Exception {
+        otherTabs404();
+        settings("slideMenu_showCaseType_2", 0L);
+        MainFrameActivity main = startMainFrame();
+        List<View> pages = new ArrayList<>();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ContentChoiceFragment) pages.add(f.getView());
+        }
+        assertEquals(2, pages.size());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pages.get(0).findViewById(R.id.refresh_layout))).onRefresh();
+        assertEquals(View.GONE, pages.get(0).findViewById(R.id.recyclerView).getVisibility());
+        assertEquals(View.VISIBLE, pages.get(1).findViewById(R.id.recyclerView).getVisibility());
     }
 
     @Test

@@ -36,10 +36,7 @@ import java.util.List;
 public class AnnouncementFragment_SliderVariant extends Fragment
 {
     View view;
-    /**
-     * Static, so it refers to the RecyclerView of whichever instance created its view last.
-     */
-    public static RecyclerView recyclerView;
+    public RecyclerView recyclerView;
 
     //content_helper
     FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();

@@ -51,7 +51,7 @@ public class BookMarkFragment_SliderVariant extends Fragment
     LinearLayout pleaseLogIn;
     AVLoadingIndicatorView loadingBar;
 
-    public static RecyclerView recyclerView;
+    public RecyclerView recyclerView;
 
     //content_helper
     FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();

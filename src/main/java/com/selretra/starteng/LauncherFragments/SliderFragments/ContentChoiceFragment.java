@@ -44,7 +44,7 @@ import java.util.List;
  */
 public class ContentChoiceFragment extends Fragment {
     View view;
-    public static RecyclerView recyclerView;
+    public RecyclerView recyclerView;
     RelativeLayout waitingLT;
     AVLoadingIndicatorView loadingBar;
     TextView pleaseLogIn, noContent;
