@@ -266,7 +266,7 @@ public class BookMarkFragment_SliderVariant extends Fragment
                             else
                             {
                                 // With no favorites, the loading bar is hidden and the noContent
-                                // text is shown. Only this path hides the loading bar.
+                                // text is shown. A failed load does the same.
                                 finishRefresh();
                                 loadingBar.setVisibility(View.GONE);
                                 noContent.setVisibility(View.VISIBLE);
@@ -283,6 +283,9 @@ public class BookMarkFragment_SliderVariant extends Fragment
                     @Override
                     public void onFailure(@NonNull Exception e)
                     {
+                        finishRefresh();
+                        loadingBar.setVisibility(View.GONE);
+                        noContent.setVisibility(View.VISIBLE);
                     }
                 });
     }

@@ -219,8 +219,8 @@ public class ContentChoiceFragment extends Fragment {
                     .addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {
                         @Override
                         public void onSuccess(QuerySnapshot documentSnapshots) {
-                            // Every successful outcome ends in finishRefresh. On failure the error
-                            // is only logged.
+                            // Every outcome ends in finishRefresh. A failure is logged and shows
+                            // the noContent message, as an empty result does.
                             if (documentSnapshots != null) {
                                 if(!documentSnapshots.isEmpty()){
                                     finishRefresh();
@@ -258,7 +258,9 @@ public class ContentChoiceFragment extends Fragment {
                         @Override
                         public void onFailure(@NonNull Exception e) {
                             Log.e("FAILED_QUERY", "" + e);
-
+                            finishRefresh();
+                            loadingBar.setVisibility(View.GONE);
+                            noContent.setVisibility(View.VISIBLE);
                         }
                     });
 

@@ -244,8 +244,8 @@ public class HistoryFragment_SliderVariant extends Fragment {
                                     recyclerView.setVisibility(View.VISIBLE);
                                 }
                                 else{
-                                    // With no history, the loading indicator gives way to the
-                                    // noContent message.
+                                    // With no history, or below when the load fails, the loading
+                                    // indicator gives way to the noContent message.
                                     finishRefresh();
                                     loadingBar.setVisibility(View.GONE);
                                     noContent.setVisibility(View.VISIBLE);
@@ -262,7 +262,9 @@ public class HistoryFragment_SliderVariant extends Fragment {
                     .addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
-
+                            finishRefresh();
+                            loadingBar.setVisibility(View.GONE);
+                            noContent.setVisibility(View.VISIBLE);
                         }
                     });
 
