@@ -1,6 +1,7 @@
 package com.selretra.starteng;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +45,9 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** The widget page (FWV_MenuFragment + MainWidget_RecyclerAdapter) on src/test/resources/widgets/widgets.json. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +159,36 @@ public class WidgetsTest {
         Intent tagged = next();
         assertEquals(SliderImageActivity_Case_5_ViewAll.class.getName(), tagged.getComponent().getClassName());
         assertEquals("news", tagged.getStringExtra("collectionTag"));
+    }
+
+    private static Set<Thread> timerThreads() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("Timer-") && t.isAlive()) timers.add(t);
+        }
+        return timers;
+    }
+
+    @Test
+    public void slideAndNoticeTimersRunOnlyWhileTheirWidgetsAreOnScreen() throws InterruptedException {
+        for (String collection : new String[]{"Sliders", "Notice"}) {
+            Set<Thread> before = timerThreads();
+            AppCompatActivity a = page(collection);
+            Set<Thread> started = timerThreads();
+            started.removeAll(before);
+            assertEquals(collection, collection.equals("Sliders") ? 3 : 1, started.size());
+            ViewGroup content = a.findViewById(android.R.id.content);
+            View list = content.getChildAt(0);
+            content.removeView(list);
+            for (Thread t : started) {
+                t.join(2000);
+                assertFalse(collection, t.isAlive());
+            }
+            content.addView(list);
+            Set<Thread> again = timerThreads();
+            again.removeAll(before);
+            assertEquals(collection, started.size(), again.size());
+        }
     }
 
     @Test

@@ -153,13 +153,32 @@ public class TYPE_CODE_13_AnnouncementCard implements Runnable {
                                                     viewPager.setCurrentItem(currentPagePosition + 1, true);
                                                 }
                                             };
-                                            Timer mTimer = new Timer(); // This will create a new Thread
-                                            mTimer.schedule(new TimerTask() { // task to be scheduled
+                                            // The timer runs only while the pager is on screen, so a
+                                            // closed screen or a rebuilt list keeps no timer thread, and a
+                                            // pager that comes back on screen slides again.
+                                            View.OnAttachStateChangeListener sliding = new View.OnAttachStateChangeListener() {
+                                                Timer mTimer;
+
                                                 @Override
-                                                public void run() {
-                                                    handler.post(Update);
+                                                public void onViewAttachedToWindow(View v) {
+                                                    mTimer = new Timer(); // This will create a new Thread
+                                                    mTimer.schedule(new TimerTask() { // task to be scheduled
+                                                        @Override
+                                                        public void run() {
+                                                            handler.post(Update);
+                                                        }
+                                                    }, Delay, Period);
                                                 }
-                                            }, Delay, Period);
+
+                                                @Override
+                                                public void onViewDetachedFromWindow(View v) {
+                                                    mTimer.cancel();
+                                                }
+                                            };
+                                            viewPager.addOnAttachStateChangeListener(sliding);
+                                            if (viewPager.isAttachedToWindow()) {
+                                                sliding.onViewAttachedToWindow(viewPager);
+                                            }
                                         }
                                     });
                                 }

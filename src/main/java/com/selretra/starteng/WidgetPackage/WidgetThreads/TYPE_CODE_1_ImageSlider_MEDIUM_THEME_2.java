@@ -168,14 +168,32 @@ public class TYPE_CODE_1_ImageSlider_MEDIUM_THEME_2 implements Runnable {
                     };
 
                     // Timer tasks run on a background thread, so they only post Update.
-                    Timer slideTimer = new Timer();
+                    // The timer runs only while the pager is on screen, so a closed screen or a
+                    // rebuilt list keeps no timer thread, and a pager that comes back on screen
+                    // slides again.
+                    View.OnAttachStateChangeListener sliding = new View.OnAttachStateChangeListener() {
+                        Timer slideTimer;
 
-                    slideTimer.schedule(new TimerTask() {
                         @Override
-                        public void run() {
-                            handler.post(Update);
+                        public void onViewAttachedToWindow(View v) {
+                            slideTimer = new Timer();
+                            slideTimer.schedule(new TimerTask() {
+                                @Override
+                                public void run() {
+                                    handler.post(Update);
+                                }
+                            }, DELAY_MS, PERIOD_MS);
                         }
-                    }, DELAY_MS, PERIOD_MS);
+
+                        @Override
+                        public void onViewDetachedFromWindow(View v) {
+                            slideTimer.cancel();
+                        }
+                    };
+                    viewPager_imageSet.addOnAttachStateChangeListener(sliding);
+                    if (viewPager_imageSet.isAttachedToWindow()) {
+                        sliding.onViewAttachedToWindow(viewPager_imageSet);
+                    }
 
 
                     // Fires for both timer-driven and swiped page changes, so the counter follows

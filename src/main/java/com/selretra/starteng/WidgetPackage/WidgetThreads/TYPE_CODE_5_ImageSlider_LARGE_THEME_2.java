@@ -125,14 +125,32 @@ public class TYPE_CODE_5_ImageSlider_LARGE_THEME_2 implements Runnable{
                             viewPager_imageSet.setCurrentItem(currentPageIndex + 1, true);
                         }
                     };
-                    Timer timer = new Timer(); // This will create a new Thread
-                    timer.schedule(new TimerTask() { // task to be scheduled
+                    // The timer runs only while the pager is on screen, so a closed screen or a
+                    // rebuilt list keeps no timer thread, and a pager that comes back on screen
+                    // slides again.
+                    View.OnAttachStateChangeListener sliding = new View.OnAttachStateChangeListener() {
+                        Timer timer;
 
                         @Override
-                        public void run() {
-                            handler.post(Update);
+                        public void onViewAttachedToWindow(View v) {
+                            timer = new Timer(); // This will create a new Thread
+                            timer.schedule(new TimerTask() { // task to be scheduled
+                                @Override
+                                public void run() {
+                                    handler.post(Update);
+                                }
+                            }, DELAY_MS, PERIOD_MS);
                         }
-                    }, DELAY_MS, PERIOD_MS);
+
+                        @Override
+                        public void onViewDetachedFromWindow(View v) {
+                            timer.cancel();
+                        }
+                    };
+                    viewPager_imageSet.addOnAttachStateChangeListener(sliding);
+                    if (viewPager_imageSet.isAttachedToWindow()) {
+                        sliding.onViewAttachedToWindow(viewPager_imageSet);
+                    }
 
 
                     viewPager_imageSet.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
