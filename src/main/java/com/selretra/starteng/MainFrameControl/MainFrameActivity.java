@@ -921,8 +921,8 @@ public class MainFrameActivity extends AppCompatActivity implements ChangePhotoD
 
 
     /**
-     * Signs out first, then drops the instance ID so the old messaging token stops working, then
-     * restarts at SplashActivity.
+     * Signs out first, then drops the instance ID on its own thread so the old messaging token
+     * stops working, and restarts at SplashActivity.
      */
     private void signOutofFireBase() {
         firebaseAuth.signOut();
