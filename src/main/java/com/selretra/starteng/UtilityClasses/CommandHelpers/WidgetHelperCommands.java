@@ -1,11 +1,15 @@
 package com.selretra.starteng.UtilityClasses.CommandHelpers;
 
 import android.content.res.Resources;
+import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.selretra.starteng.WidgetPackage.WidgetModel;
+
+import java.util.Timer;
+import java.util.TimerTask;
 
 public class WidgetHelperCommands
 {
@@ -27,5 +31,43 @@ public class WidgetHelperCommands
                 Math.round((float)marginTop/(Resources.getSystem().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT)),
                 Math.round((float)marginRight/(Resources.getSystem().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT)),
                 Math.round((float)marginBottom/(Resources.getSystem().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT)));
+    }
+
+    /**
+     * Posts update to handler after delay and then every period milliseconds, but only while view
+     * is attached to a window: the timer thread ends when the view leaves the window and a new one
+     * starts when it comes back. Timer rejects a negative delay and a period of 0 or less.
+     */
+    public static void repeatWhileAttached(View view, final Handler handler, final Runnable update, final long delay, final long period)
+    {
+        View.OnAttachStateChangeListener repeating = new View.OnAttachStateChangeListener()
+        {
+            Timer timer;
+
+            @Override
+            public void onViewAttachedToWindow(View v)
+            {
+                timer = new Timer();
+                timer.schedule(new TimerTask()
+                {
+                    @Override
+                    public void run()
+                    {
+                        handler.post(update);
+                    }
+                }, delay, period);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v)
+            {
+                timer.cancel();
+            }
+        };
+        view.addOnAttachStateChangeListener(repeating);
+        if (view.isAttachedToWindow())
+        {
+            repeating.onViewAttachedToWindow(view);
+        }
     }
 }

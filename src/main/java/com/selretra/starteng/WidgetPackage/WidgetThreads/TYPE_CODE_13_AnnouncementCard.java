@@ -19,6 +19,7 @@ import com.selretra.starteng.UtilityClasses.LayoutClasses.NoSwipeViewPager;
 import com.selretra.starteng.UtilityClasses.ViewPagerTransformers.FlipVerticalTransformer;
 import com.selretra.starteng.WidgetPackage.WidgetModel;
 import com.selretra.starteng.WidgetPackage.WidgetRecyclerAdapters.TYPE_CODE_13_AnnouncementWidget;
+import com.selretra.starteng.UtilityClasses.CommandHelpers.WidgetHelperCommands;
 import com.daasuu.bl.BubbleLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -30,8 +31,6 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Fills a flipping pager with the newest announcements for one tag and advances it on a timer. The
@@ -153,32 +152,9 @@ public class TYPE_CODE_13_AnnouncementCard implements Runnable {
                                                     viewPager.setCurrentItem(currentPagePosition + 1, true);
                                                 }
                                             };
-                                            // The timer runs only while the pager is on screen, so a
-                                            // closed screen or a rebuilt list keeps no timer thread, and a
-                                            // pager that comes back on screen slides again.
-                                            View.OnAttachStateChangeListener sliding = new View.OnAttachStateChangeListener() {
-                                                Timer mTimer;
-
-                                                @Override
-                                                public void onViewAttachedToWindow(View v) {
-                                                    mTimer = new Timer(); // This will create a new Thread
-                                                    mTimer.schedule(new TimerTask() { // task to be scheduled
-                                                        @Override
-                                                        public void run() {
-                                                            handler.post(Update);
-                                                        }
-                                                    }, Delay, Period);
-                                                }
-
-                                                @Override
-                                                public void onViewDetachedFromWindow(View v) {
-                                                    mTimer.cancel();
-                                                }
-                                            };
-                                            viewPager.addOnAttachStateChangeListener(sliding);
-                                            if (viewPager.isAttachedToWindow()) {
-                                                sliding.onViewAttachedToWindow(viewPager);
-                                            }
+                                            // The pager flips only while it is on screen, so a closed screen or
+                                            // a rebuilt list keeps no timer thread.
+                                            WidgetHelperCommands.repeatWhileAttached(viewPager, handler, Update, Delay, Period);
                                         }
                                     });
                                 }

@@ -12,6 +12,7 @@ import com.selretra.starteng.R;
 import com.selretra.starteng.WidgetPackage.WidgetModel;
 import com.selretra.starteng.WidgetPackage.WidgetModels.ImageSliderModel;
 import com.selretra.starteng.WidgetPackage.WidgetRecyclerAdapters.SlideImageAdapter;
+import com.selretra.starteng.UtilityClasses.CommandHelpers.WidgetHelperCommands;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -21,8 +22,6 @@ import com.rd.PageIndicatorView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Auto-advancing image slider with an optional recoloured page indicator. Slides come from the
@@ -154,32 +153,9 @@ public class TYPE_CODE_1_ImageSlider_MEDIUM_THEME_1 implements Runnable {
 
                     // Timer runs its tasks on its own background thread, so the task only posts
                     // Update and never touches the ViewPager itself.
-                    // The timer runs only while the pager is on screen, so a closed screen or a
-                    // rebuilt list keeps no timer thread, and a pager that comes back on screen
-                    // slides again.
-                    View.OnAttachStateChangeListener sliding = new View.OnAttachStateChangeListener() {
-                        Timer slideTimer;
-
-                        @Override
-                        public void onViewAttachedToWindow(View v) {
-                            slideTimer = new Timer();
-                            slideTimer.schedule(new TimerTask() {
-                                @Override
-                                public void run() {
-                                    handler.post(Update);
-                                }
-                            }, DELAY_MS, PERIOD_MS);
-                        }
-
-                        @Override
-                        public void onViewDetachedFromWindow(View v) {
-                            slideTimer.cancel();
-                        }
-                    };
-                    viewPager_imageSet.addOnAttachStateChangeListener(sliding);
-                    if (viewPager_imageSet.isAttachedToWindow()) {
-                        sliding.onViewAttachedToWindow(viewPager_imageSet);
-                    }
+                    // The pager slides only while it is on screen, so a closed screen or a rebuilt list
+                    // keeps no timer thread.
+                    WidgetHelperCommands.repeatWhileAttached(viewPager_imageSet, handler, Update, DELAY_MS, PERIOD_MS);
                 }
             });
         }

@@ -16,6 +16,7 @@ import com.selretra.starteng.R;
 import com.selretra.starteng.WidgetPackage.WidgetModel;
 import com.selretra.starteng.WidgetPackage.WidgetModels.ImageSliderModel;
 import com.selretra.starteng.WidgetPackage.WidgetRecyclerAdapters.SlideImageAdapter;
+import com.selretra.starteng.UtilityClasses.CommandHelpers.WidgetHelperCommands;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -24,8 +25,6 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Image slider whose indicator is a "current/total" counter. Tapping that counter opens the full
@@ -168,32 +167,9 @@ public class TYPE_CODE_1_ImageSlider_MEDIUM_THEME_2 implements Runnable {
                     };
 
                     // Timer tasks run on a background thread, so they only post Update.
-                    // The timer runs only while the pager is on screen, so a closed screen or a
-                    // rebuilt list keeps no timer thread, and a pager that comes back on screen
-                    // slides again.
-                    View.OnAttachStateChangeListener sliding = new View.OnAttachStateChangeListener() {
-                        Timer slideTimer;
-
-                        @Override
-                        public void onViewAttachedToWindow(View v) {
-                            slideTimer = new Timer();
-                            slideTimer.schedule(new TimerTask() {
-                                @Override
-                                public void run() {
-                                    handler.post(Update);
-                                }
-                            }, DELAY_MS, PERIOD_MS);
-                        }
-
-                        @Override
-                        public void onViewDetachedFromWindow(View v) {
-                            slideTimer.cancel();
-                        }
-                    };
-                    viewPager_imageSet.addOnAttachStateChangeListener(sliding);
-                    if (viewPager_imageSet.isAttachedToWindow()) {
-                        sliding.onViewAttachedToWindow(viewPager_imageSet);
-                    }
+                    // The pager slides only while it is on screen, so a closed screen or a rebuilt list
+                    // keeps no timer thread.
+                    WidgetHelperCommands.repeatWhileAttached(viewPager_imageSet, handler, Update, DELAY_MS, PERIOD_MS);
 
 
                     // Fires for both timer-driven and swiped page changes, so the counter follows

@@ -15,6 +15,7 @@ import com.selretra.starteng.R;
 import com.selretra.starteng.WidgetPackage.WidgetModel;
 import com.selretra.starteng.WidgetPackage.WidgetModels.ImageSliderModel;
 import com.selretra.starteng.WidgetPackage.WidgetRecyclerAdapters.SlideImageAdapter;
+import com.selretra.starteng.UtilityClasses.CommandHelpers.WidgetHelperCommands;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -23,8 +24,6 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Loads one Firestore collection into a large image slider, advances it on the widget's timer and
@@ -125,32 +124,9 @@ public class TYPE_CODE_5_ImageSlider_LARGE_THEME_2 implements Runnable{
                             viewPager_imageSet.setCurrentItem(currentPageIndex + 1, true);
                         }
                     };
-                    // The timer runs only while the pager is on screen, so a closed screen or a
-                    // rebuilt list keeps no timer thread, and a pager that comes back on screen
-                    // slides again.
-                    View.OnAttachStateChangeListener sliding = new View.OnAttachStateChangeListener() {
-                        Timer timer;
-
-                        @Override
-                        public void onViewAttachedToWindow(View v) {
-                            timer = new Timer(); // This will create a new Thread
-                            timer.schedule(new TimerTask() { // task to be scheduled
-                                @Override
-                                public void run() {
-                                    handler.post(Update);
-                                }
-                            }, DELAY_MS, PERIOD_MS);
-                        }
-
-                        @Override
-                        public void onViewDetachedFromWindow(View v) {
-                            timer.cancel();
-                        }
-                    };
-                    viewPager_imageSet.addOnAttachStateChangeListener(sliding);
-                    if (viewPager_imageSet.isAttachedToWindow()) {
-                        sliding.onViewAttachedToWindow(viewPager_imageSet);
-                    }
+                    // The pager slides only while it is on screen, so a closed screen or a rebuilt list
+                    // keeps no timer thread.
+                    WidgetHelperCommands.repeatWhileAttached(viewPager_imageSet, handler, Update, DELAY_MS, PERIOD_MS);
 
 
                     viewPager_imageSet.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
