@@ -47,7 +47,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.UserInfo;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
@@ -56,7 +55,6 @@ import com.kakao.usermgmt.callback.LogoutResponseCallback;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -380,18 +378,8 @@ public class FragmentContainerActivity extends AppCompatActivity implements Chan
 
 
         firebaseAuth.signOut();
-        // deleteInstanceId blocks and is refused on the main thread, so it runs on its own thread.
-        // An IOException there is only printed; the sign-out and restart still go ahead.
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    FirebaseInstanceId.getInstance().deleteInstanceId();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        }).start();
+        // The instance ID is dropped on its own thread; the restart goes ahead at once.
+        AppCommands.deleteInstanceId();
 
         Intent intent = new Intent(FragmentContainerActivity.this, SplashActivity.class);
         // Clearing the whole task means Back cannot return to screens from the signed-in session.

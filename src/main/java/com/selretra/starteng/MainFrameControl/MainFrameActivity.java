@@ -77,7 +77,6 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import es.dmoral.toasty.Toasty;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -857,18 +856,8 @@ public class MainFrameActivity extends AppCompatActivity implements ChangePhotoD
     @Override
     public void deleteAccount() {
 
-        // deleteInstanceId blocks until done and is refused on the main thread, so it runs on its
-        // own thread. An IOException there is only logged and the restart goes ahead.
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    FirebaseInstanceId.getInstance().deleteInstanceId();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        }).start();
+        // The instance ID is dropped on its own thread; the restart goes ahead at once.
+        AppCommands.deleteInstanceId();
 
         Intent intent = new Intent(getApplicationContext(), SplashActivity.class);
         // These flags clear the task, so back from SplashActivity cannot return to this screen.
@@ -927,17 +916,7 @@ public class MainFrameActivity extends AppCompatActivity implements ChangePhotoD
     private void signOutofFireBase() {
         firebaseAuth.signOut();
 
-        // Off the main thread, where deleteInstanceId is refused.
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    FirebaseInstanceId.getInstance().deleteInstanceId();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-        }).start();
+        AppCommands.deleteInstanceId();
 
         Intent intent = new Intent(MainFrameActivity.this, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

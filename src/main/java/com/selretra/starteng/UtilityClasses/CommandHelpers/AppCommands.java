@@ -75,7 +75,9 @@ import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.iid.FirebaseInstanceId;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
@@ -626,6 +628,24 @@ public class AppCommands {
     public static void callLogOut(Context context) {
         LogOutDialog logOutDialog = new LogOutDialog();
         logOutDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "this");
+    }
+
+    /**
+     * Drops the instance ID so the old messaging token stops working. deleteInstanceId blocks and
+     * is refused on the main thread, so it runs on its own thread; an IOException there is only
+     * printed.
+     */
+    public static void deleteInstanceId() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    FirebaseInstanceId.getInstance().deleteInstanceId();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
     }
 
     public static void openPrivacyDialog(AppCompatActivity activity) {
