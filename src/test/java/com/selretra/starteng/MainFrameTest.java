@@ -136,6 +136,14 @@ public class MainFrameTest {
     }
 
     @Test
+    public void anAdRateThatIsNoNumberCountsAsZeroAndTheContentPagesOpen() {
+        settings("adShowRate", "");
+        MainFrameActivity main = startMainFrame();
+        assertTrue(page(main, 1) instanceof MainMenuFragment);
+        assertNotNull(page(main, 1).getView().findViewById(R.id.viewpager));
+    }
+
+    @Test
     public void showCase0ShowsTheWidgetsOfItsCollectionThatHaveAnIndex() {
         otherTabs404();
         settings("nav1_showCaseType", 0L, "nav1_FWV_CollectionName", "W1");

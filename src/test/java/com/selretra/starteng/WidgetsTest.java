@@ -226,7 +226,7 @@ public class WidgetsTest {
     @Test
     public void listItemsOpenTheirContentWhenTheAdOptionShowsNoAds() {
         MainFrameThemeJson.saveAdSettings(RuntimeEnvironment.getApplication(),
-                new Gson().fromJson("{\"adShowRate\":\"0\",\"adShowCounter\":100,\"adShowOptions\":2}", AdSettingsModel.class));
+                new Gson().fromJson("{\"adShowRate\":\"\",\"adShowCounter\":100,\"adShowOptions\":2}", AdSettingsModel.class));
         AppCompatActivity a = page("Lists");
         tapText(widget(a, 0).findViewById(R.id.recyclerView), "Story 7");
         assertEquals("Story 7", openedContent(next()).getContentMainTitle());

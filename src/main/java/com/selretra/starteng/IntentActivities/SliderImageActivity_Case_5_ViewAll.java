@@ -116,13 +116,18 @@ public class SliderImageActivity_Case_5_ViewAll extends AppCompatActivity {
         });
     }
     /**
-     * Reads the ad mode and its two parameters. getAdShowRate must hold a parseable number; a null
-     * or non-numeric value makes parseDouble throw inside onCreate.
+     * Reads the ad mode and its two parameters. A null getAdShowRate makes parseDouble throw
+     * inside onCreate; empty or non-numeric text counts as a rate of 0.
      */
     private void loadAdSettings() {
         AdSettingsModel adSettingsModel = MainFrameThemeJson.loadAdSettings(SliderImageActivity_Case_5_ViewAll.this);
         adcounterRate = adSettingsModel.getAdShowCounter();
-        adPercentageRate = Double.parseDouble(adSettingsModel.getAdShowRate());
+        // The rate is stored as text. Empty or non-numeric text counts as a rate of 0.
+        try {
+            adPercentageRate = Double.parseDouble(adSettingsModel.getAdShowRate());
+        } catch (NumberFormatException e) {
+            adPercentageRate = 0;
+        }
         adShowCasteType = adSettingsModel.getAdShowOptions();
         Log.e("AD_SYSTEM", "ADRATE :" + adcounterRate);
         Log.e("AD_SYSTEM", "AD_PERCENTAGE :" + adPercentageRate);

@@ -117,13 +117,17 @@ public class SnapperWidgetViewAll extends AppCompatActivity {
     }
 
     /**
-     * Loads the ad mode, the click interval and the show probability. A null or non-numeric
-     * getAdShowRate makes parseDouble throw during onCreate.
+     * Loads the ad mode, the click interval and the show probability. A null getAdShowRate makes
+     * parseDouble throw during onCreate; empty or non-numeric text counts as a rate of 0.
      */
     private void loadAdSettings() {
         AdSettingsModel adSettingsModel = MainFrameThemeJson.loadAdSettings(SnapperWidgetViewAll.this);
         adcounterRate = adSettingsModel.getAdShowCounter();
-        adPercentageRate = Double.parseDouble(adSettingsModel.getAdShowRate());
+        try {
+            adPercentageRate = Double.parseDouble(adSettingsModel.getAdShowRate());
+        } catch (NumberFormatException e) {
+            adPercentageRate = 0;
+        }
         adShowCasteType = adSettingsModel.getAdShowOptions();
         Log.e("AD_SYSTEM", "ADRATE :" + adcounterRate);
         Log.e("AD_SYSTEM", "AD_PERCENTAGE :" + adPercentageRate);

@@ -126,9 +126,12 @@ public class WebViewInsideAppActivity extends AppCompatActivity {
         AdSettingsModel adSettingsModel = MainFrameThemeJson.loadAdSettings(appCompatActivity);
 
         adcounterRate = adSettingsModel.getAdShowCounter();
-        // The rate is stored as a string; parseDouble throws NumberFormatException if it is not
-        // numeric.
-        adPercentageRate = Double.parseDouble(adSettingsModel.getAdShowRate());
+        // The rate is stored as text. Empty or non-numeric text counts as a rate of 0.
+        try {
+            adPercentageRate = Double.parseDouble(adSettingsModel.getAdShowRate());
+        } catch (NumberFormatException e) {
+            adPercentageRate = 0;
+        }
         adShowCasteType = adSettingsModel.getAdShowOptions();
 
         Log.e("AD_SYSTEM", "ADRATE :" + adcounterRate);

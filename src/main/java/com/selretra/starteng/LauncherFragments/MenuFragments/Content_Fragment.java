@@ -446,9 +446,12 @@ public class Content_Fragment extends Fragment {
     private void loadAdSettings() throws GeneralSecurityException, IOException {
         AdSettingsModel adSettingsModel = MainFrameThemeJson.loadAdSettings(mContext);
         this.adcounterRate = adSettingsModel.getAdShowCounter();
-        // A non-numeric rate throws NumberFormatException, which the catch clauses in onCreateView
-        // do not cover.
-        this.adPercentageRate = Double.parseDouble(adSettingsModel.getAdShowRate());
+        // The rate is stored as text. Empty or non-numeric text counts as a rate of 0.
+        try {
+            this.adPercentageRate = Double.parseDouble(adSettingsModel.getAdShowRate());
+        } catch (NumberFormatException e) {
+            this.adPercentageRate = 0;
+        }
         this.adShowCasteType = adSettingsModel.getAdShowOptions();
 
         Log.e("AD_SYSTEM", "ADRATE :" + adcounterRate);

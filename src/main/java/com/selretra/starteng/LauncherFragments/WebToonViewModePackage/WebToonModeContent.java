@@ -526,9 +526,12 @@ public class WebToonModeContent extends Fragment
     {
         AdSettingsModel adSettingsModel = MainFrameThemeJson.loadAdSettings(mContext);
         adcounterRate = adSettingsModel.getAdShowCounter();
-        // The rate is stored as text. Non-numeric text throws NumberFormatException, which the
-        // caller's catch blocks do not handle.
-        adPercentageRate = Double.parseDouble(adSettingsModel.getAdShowRate());
+        // The rate is stored as text. Empty or non-numeric text counts as a rate of 0.
+        try {
+            adPercentageRate = Double.parseDouble(adSettingsModel.getAdShowRate());
+        } catch (NumberFormatException e) {
+            adPercentageRate = 0;
+        }
         adShowCasteType = adSettingsModel.getAdShowOptions();
 
         Log.e("AD_SYSTEM","ADRATE :"+adcounterRate);

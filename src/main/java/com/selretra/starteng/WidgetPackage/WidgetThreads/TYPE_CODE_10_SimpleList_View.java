@@ -198,9 +198,13 @@ public class TYPE_CODE_10_SimpleList_View implements Runnable {
     private void loadAdSettings() {
         AdSettingsModel adSettingsModel = MainFrameThemeJson.loadAdSettings(mContext);
         adcounterRate = adSettingsModel.getAdShowCounter();
-        // The show rate is stored as text. parseDouble throws on null or non-numeric text, which
-        // aborts construction.
-        adPercentageRate = Double.parseDouble( adSettingsModel.getAdShowRate() );
+        // The show rate is stored as text. parseDouble throws on null, which aborts construction;
+        // empty or non-numeric text counts as a rate of 0.
+        try {
+            adPercentageRate = Double.parseDouble( adSettingsModel.getAdShowRate() );
+        } catch (NumberFormatException e) {
+            adPercentageRate = 0;
+        }
         adShowCasteType = adSettingsModel.getAdShowOptions();
     }
 

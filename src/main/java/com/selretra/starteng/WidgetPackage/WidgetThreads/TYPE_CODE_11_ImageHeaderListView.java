@@ -194,9 +194,13 @@ public class TYPE_CODE_11_ImageHeaderListView implements Runnable {
     private void loadAdSettings() {
         AdSettingsModel adSettingsModel = MainFrameThemeJson.loadAdSettings(mContext);
         adcounterRate = adSettingsModel.getAdShowCounter();
-        // parseDouble throws on a null or non-numeric rate string, and the constructor fails with
-        // it.
-        adPercentageRate = Double.parseDouble( adSettingsModel.getAdShowRate() );
+        // parseDouble throws on a null rate string, and the constructor fails with it. Empty or
+        // non-numeric text counts as a rate of 0.
+        try {
+            adPercentageRate = Double.parseDouble( adSettingsModel.getAdShowRate() );
+        } catch (NumberFormatException e) {
+            adPercentageRate = 0;
+        }
         adShowCasteType = adSettingsModel.getAdShowOptions();
         Log.e("AD_SYSTEM" ,"ADRATE :"+ adcounterRate);
         Log.e("AD_SYSTEM" ,"AD_PERCENTAGE :"+ adPercentageRate);
