@@ -144,6 +144,21 @@ public class MainFrameTest {
     }
 
     @Test
+    public void backWithoutBottomBarOrApiDomainGoesToTheFirstPageAndStays() {
+        settings("useNavigationBar", false, "bottomBarFirstSelected", 2L, "mainFrameBackPressOption", 0L,
+                "apiDomainURL", null, "mainFrameShowAd", true, "mainFrameAdShowCaseType", 1L);
+        MainFrameActivity main = startMainFrame();
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getCurrentItem());
+        main.onBackPressed();
+        assertEquals(0, pager.getCurrentItem());
+        main.onBackPressed();
+        TestSupport.idle(1);
+        assertEquals(0, pager.getCurrentItem());
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
     public void showCase0ShowsTheWidgetsOfItsCollectionThatHaveAnIndex() {
         otherTabs404();
         settings("nav1_showCaseType", 0L, "nav1_FWV_CollectionName", "W1");

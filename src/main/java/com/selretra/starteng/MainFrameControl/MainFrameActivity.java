@@ -298,6 +298,8 @@ public class MainFrameActivity extends AppCompatActivity implements ChangePhotoD
      * every qualifying back press. The lenient Gson accepts JSON that strict parsing would reject.
      */
     private void initPopUpClose() {
+        // As with the start pop-up, no domain means no client and no pop-up.
+        if (MainFrameThemeJson.loadAppSettings(MainFrameActivity.this).getApiDomainURL() == null) return;
         Gson gson = new GsonBuilder()
                 .setLenient()
                 .create();
@@ -416,6 +418,8 @@ public class MainFrameActivity extends AppCompatActivity implements ChangePhotoD
 
                     adView.setVisibility(View.GONE);
                     customAdImage.setVisibility(View.VISIBLE);
+                    // Without a domain no client can be built, so no custom ad is fetched.
+                    if (MainFrameThemeJson.loadAppSettings(MainFrameActivity.this).getApiDomainURL() == null) break;
 
                     Retrofit retrofit = new Retrofit.Builder()
                             .baseUrl(MainFrameThemeJson.loadAppSettings(MainFrameActivity.this).getApiDomainURL())
@@ -571,7 +575,8 @@ public class MainFrameActivity extends AppCompatActivity implements ChangePhotoD
 
             @Override
             public void onPageSelected(int position) {
-                pageListener(position);
+                // With the bar disabled its view lists are empty and there is no tab to mark.
+                if (!bottomMenuText.isEmpty()) pageListener(position);
             }
 
             @Override
