@@ -273,6 +273,30 @@ public class WidgetsTest {
     }
 
     @Test
+    public void imageWidgetsFarDownThePageKeepTheirOwnSize() {
+        for (int i = 0; i < 140; i++) {
+            java.util.Map<String, Object> image = new java.util.HashMap<>();
+            image.put("widgetType", 7L);
+            image.put("widgetIndex", (long) i);
+            image.put("imageURL_type7", "https://example.com/" + i + ".jpg");
+            image.put("imageSize_type7", (long) (i % 2));
+            image.put("actionTargetPath_type7", 7L);
+            com.google.firebase.firestore.FirebaseFirestore.getInstance().document("Tall/w" + i).set(image);
+        }
+        AppCompatActivity a = page("Tall");
+        RecyclerView list = a.findViewById(R.id.fullWidgetView_rcv);
+        int[] heights = {widget(a, 0).getLayoutParams().height, widget(a, 1).getLayoutParams().height};
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 300);
+            for (int c = 0; c < list.getChildCount(); c++) {
+                int position = list.getChildAdapterPosition(list.getChildAt(c));
+                assertEquals("widget " + position, heights[position % 2], list.getChildAt(c).getLayoutParams().height);
+            }
+        }
+        assertEquals(139, list.getChildAdapterPosition(list.getChildAt(list.getChildCount() - 1)));
+    }
+
+    @Test
     public void slidingAndSnapperMenusShowTheirItemsAndOpenContent() {
         AppCompatActivity a = page("Menus");
         View sliding = widget(a, 0);

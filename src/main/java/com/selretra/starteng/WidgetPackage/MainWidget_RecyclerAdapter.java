@@ -263,6 +263,17 @@ public class MainWidget_RecyclerAdapter extends  RecyclerView.Adapter<RecyclerVi
     }
 
     /**
+     * Holders are never rebound, so none goes back to the pool to be handed to another item.
+     */
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        for (int type = WIDGET_CODE_0_NONE; type <= WIDGET_CODE_16_SIMPLE_CONTENT_SHOWCASE; type++) {
+            recyclerView.getRecycledViewPool().setMaxRecycledViews(type, 0);
+        }
+    }
+
+    /**
      * Nothing is rebound here. A holder keeps what its constructor set up from the item it was
      * created for.
      */
