@@ -203,6 +203,11 @@ public class MusicTest {
         ((TextView) activity.findViewById(R.id.searchText)).setText("song c");
         assertEquals(1, found.getAdapter().getItemCount());
         assertEquals("Song C", text(row(found, 0), R.id.musicTitle));
+
+        // The search tab, tapped on this page, searches all songs.
+        activity.findViewById(R.id.tabSearch).performClick();
+        waitFor(() -> found.getAdapter().getItemCount() == 3);
+        assertEquals("", text(activity.findViewById(android.R.id.content), R.id.searchTitle));
     }
 
     @Test

@@ -126,6 +126,12 @@ public class MusicPlayer_MainFrameActivity extends AppCompatActivity {
                 public void onClick(View v) {
                     if (page == 4) {
                         collectionTag = "";
+                        // On the search page already, no page-selected event comes, so the page
+                        // loads all songs here.
+                        if (viewPager.getCurrentItem() == 4) {
+                            MusicMainFramePagerAdapter adapter = (MusicMainFramePagerAdapter) viewPager.getAdapter();
+                            ((MusicSearchFragment) adapter.getItem(4)).loadSongs();
+                        }
                     }
                     viewPager.setCurrentItem(page, false);
                 }

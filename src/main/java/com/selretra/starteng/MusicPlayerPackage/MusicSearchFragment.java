@@ -114,7 +114,7 @@ public class MusicSearchFragment extends Fragment {
         });
     }
 
-    private void loadSongs() {
+    void loadSongs() {
         final String collectionTag = MusicPlayer_MainFrameActivity.collectionTag;
         searchTitle.setText(collectionTag);
         searchText.setText("");
