@@ -347,7 +347,11 @@ public class CommentsTest {
     public void audioCommentAsksPermissionThenRecordsAndPostsToTheOpenedCollection() throws Exception {
         Intent i = new Intent(ctx, ViewAllCommentsActivity.class).putExtra("collectionName", "Announcements")
                 .putExtra("documentID", "n1").putExtra("contentTitle", "Notice").putExtra("originTarget", "announcement");
-        ViewAllCommentsActivity a = Robolectric.buildActivity(ViewAllCommentsActivity.class, i).setup().get();
+        List<android.media.MediaPlayer> players = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        org.robolectric.android.controller.ActivityController<ViewAllCommentsActivity> screen =
+                Robolectric.buildActivity(ViewAllCommentsActivity.class, i).setup();
+        ViewAllCommentsActivity a = screen.get();
         settle();
         a.findViewById(R.id.microphone).performClick();
         settle();
@@ -368,6 +372,16 @@ public class CommentsTest {
         assertTrue(docs.get(0).getString("mediaURL").endsWith(".mp3"));
         assertEquals("Announcements", docs.get(0).getString("collectionName"));
         assertEquals(View.GONE, a.findViewById(R.id.uploadingMediaLT).getVisibility());
+
+        // Its row plays the recording, and the playback ends with the screen.
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                docs.get(0).getString("mediaURL")), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+        row(a, 0).findViewById(R.id.playAudio).performClick();
+        settle();
+        android.media.MediaPlayer playing = players.stream().filter(android.media.MediaPlayer::isPlaying).findFirst().orElse(null);
+        assertNotNull(playing);
+        screen.pause().stop().destroy();
+        assertFalse(playing.isPlaying());
     }
 
     // ---- helpers ----

@@ -20,6 +20,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selretra.starteng.CommentFunctionsPackage.CommentModel;
@@ -572,6 +575,20 @@ public class FirstCommentAdapter extends FirestoreRecyclerAdapter<CommentModel, 
             // here and reused for every comment later bound to the holder.
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            // Playback ends with the screen (an AppCompatActivity, see onCreateViewHolder): when it
+            // is destroyed the player pauses, and clearing playPause ends the progress loop and
+            // keeps a load that is still running from starting it.
+            ((LifecycleOwner) context).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        playPause = false;
+                        if (mediaPlayer.isPlaying()) {
+                            mediaPlayer.pause();
+                        }
+                    }
+                }
+            });
 
             reportCommentLT.setOnClickListener(new View.OnClickListener() {
                 @Override
