@@ -444,9 +444,9 @@ public class WebToonModeContent extends Fragment
                                         public void run()
                                         {
                                             contentsRecyclerAdapter.notifyDataSetChanged();
-                                            // The refresher is re-enabled only on a non-empty
-                                            // result. An empty result only stops the spinner, and
-                                            // a failure leaves the refresher as it is.
+                                            // The refresher is re-enabled on a non-empty result
+                                            // and on a failure. An empty result only stops the
+                                            // spinner.
                                             webToonRefresher.setRefreshing(false);
                                             webToonRefresher.setEnabled(true);
                                             if(contentModelList.size() >= 25)
@@ -470,6 +470,8 @@ public class WebToonModeContent extends Fragment
                         @Override
                         public void onFailure(@NonNull Exception e) {
                             Log.e("FAILED_QUERY", "QUERY HAS FAILED : "+e);
+                            webToonRefresher.setRefreshing(false);
+                            webToonRefresher.setEnabled(true);
                             finishRefresh();
                         }
                     });
