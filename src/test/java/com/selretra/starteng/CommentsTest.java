@@ -377,7 +377,11 @@ public class CommentsTest {
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
                 docs.get(0).getString("mediaURL")), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
         row(a, 0).findViewById(R.id.playAudio).performClick();
-        settle();
+        // The audio loads on a worker thread.
+        for (int n = 0; n < 200 && players.stream().noneMatch(android.media.MediaPlayer::isPlaying); n++) {
+            TestSupport.idle(0);
+            Thread.sleep(25);
+        }
         android.media.MediaPlayer playing = players.stream().filter(android.media.MediaPlayer::isPlaying).findFirst().orElse(null);
         assertNotNull(playing);
         screen.pause().stop().destroy();

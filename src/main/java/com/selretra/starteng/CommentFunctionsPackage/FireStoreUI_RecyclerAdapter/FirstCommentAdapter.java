@@ -819,10 +819,11 @@ public class FirstCommentAdapter extends FirestoreRecyclerAdapter<CommentModel, 
             }
             @Override
             public void run() {
-                // The loop runs until playPause turns false through a pause click or completion.
-                // Progress is set straight from this thread, while the text is posted to the main
-                // looper because a TextView is updated on the UI thread. The label shows remaining
-                // time, duration minus position: 90000 and 30000 ms give "01:00".
+                // The loop runs until playPause turns false through a pause click, completion or
+                // the end of the screen. Progress is set straight from this thread, while the text
+                // is posted to the main looper because a TextView is updated on the UI thread. The
+                // label shows remaining time, duration minus position: 90000 and 30000 ms give
+                // "01:00". A turn every 100 ms keeps the posts from flooding the main looper.
                 while (playPause) {
                     audioProgress.setProgress(mediaPlayer.getCurrentPosition());
                     String time = formatTime(mediaPlayer.getDuration()-mediaPlayer.getCurrentPosition());
@@ -833,6 +834,11 @@ public class FirstCommentAdapter extends FirestoreRecyclerAdapter<CommentModel, 
                             audioTime.setText(time);
                         }
                     });
+                    try {
+                        Thread.sleep(100);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
                 }
             }
         }
