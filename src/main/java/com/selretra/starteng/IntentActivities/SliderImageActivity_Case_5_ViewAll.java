@@ -116,18 +116,14 @@ public class SliderImageActivity_Case_5_ViewAll extends AppCompatActivity {
         });
     }
     /**
-     * Reads the ad mode and its two parameters. A null getAdShowRate makes parseDouble throw
+     * Reads the ad mode and its two parameters. A null getAdShowRate makes parseRate throw
      * inside onCreate; empty or non-numeric text counts as a rate of 0.
      */
     private void loadAdSettings() {
         AdSettingsModel adSettingsModel = MainFrameThemeJson.loadAdSettings(SliderImageActivity_Case_5_ViewAll.this);
         adcounterRate = adSettingsModel.getAdShowCounter();
         // The rate is stored as text. Empty or non-numeric text counts as a rate of 0.
-        try {
-            adPercentageRate = Double.parseDouble(adSettingsModel.getAdShowRate());
-        } catch (NumberFormatException e) {
-            adPercentageRate = 0;
-        }
+        adPercentageRate = AppCommands.parseRate(adSettingsModel.getAdShowRate());
         adShowCasteType = adSettingsModel.getAdShowOptions();
         Log.e("AD_SYSTEM", "ADRATE :" + adcounterRate);
         Log.e("AD_SYSTEM", "AD_PERCENTAGE :" + adPercentageRate);

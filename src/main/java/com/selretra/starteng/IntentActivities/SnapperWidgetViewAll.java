@@ -118,16 +118,12 @@ public class SnapperWidgetViewAll extends AppCompatActivity {
 
     /**
      * Loads the ad mode, the click interval and the show probability. A null getAdShowRate makes
-     * parseDouble throw during onCreate; empty or non-numeric text counts as a rate of 0.
+     * parseRate throw during onCreate; empty or non-numeric text counts as a rate of 0.
      */
     private void loadAdSettings() {
         AdSettingsModel adSettingsModel = MainFrameThemeJson.loadAdSettings(SnapperWidgetViewAll.this);
         adcounterRate = adSettingsModel.getAdShowCounter();
-        try {
-            adPercentageRate = Double.parseDouble(adSettingsModel.getAdShowRate());
-        } catch (NumberFormatException e) {
-            adPercentageRate = 0;
-        }
+        adPercentageRate = AppCommands.parseRate(adSettingsModel.getAdShowRate());
         adShowCasteType = adSettingsModel.getAdShowOptions();
         Log.e("AD_SYSTEM", "ADRATE :" + adcounterRate);
         Log.e("AD_SYSTEM", "AD_PERCENTAGE :" + adPercentageRate);

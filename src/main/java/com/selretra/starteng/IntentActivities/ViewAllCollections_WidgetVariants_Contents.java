@@ -129,11 +129,7 @@ public class ViewAllCollections_WidgetVariants_Contents extends AppCompatActivit
         adcounterRate = adSettingsModel.getAdShowCounter();
         // The value is compared with Math.random() in [0, 1), so 0.3 shows an ad on about 30% of
         // clicks. Empty or non-numeric text counts as a rate of 0.
-        try {
-            adPercentageRate = Double.parseDouble(adSettingsModel.getAdShowRate());
-        } catch (NumberFormatException e) {
-            adPercentageRate = 0;
-        }
+        adPercentageRate = AppCommands.parseRate(adSettingsModel.getAdShowRate());
         adShowCasteType = adSettingsModel.getAdShowOptions();
         Log.e("AD_SYSTEM","ADRATE :"+adcounterRate);
         Log.e("AD_SYSTEM","AD_PERCENTAGE :"+adPercentageRate);

@@ -482,12 +482,7 @@ public class SplashActivity extends AppCompatActivity implements
         //Generate percentage here
 
 
-        double x;
-        try {
-            x = Double.parseDouble(MainFrameThemeJson.loadAppSettings(SplashActivity.this).getSplashAdPercent());
-        } catch (NumberFormatException e) {
-            x = 0;
-        }
+        double x = AppCommands.parseRate(MainFrameThemeJson.loadAppSettings(SplashActivity.this).getSplashAdPercent());
 
         Log.e("SPLASH_PERCENTAGE","% ======  "+x);
 

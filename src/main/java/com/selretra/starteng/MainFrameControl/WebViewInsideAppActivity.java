@@ -127,11 +127,7 @@ public class WebViewInsideAppActivity extends AppCompatActivity {
 
         adcounterRate = adSettingsModel.getAdShowCounter();
         // The rate is stored as text. Empty or non-numeric text counts as a rate of 0.
-        try {
-            adPercentageRate = Double.parseDouble(adSettingsModel.getAdShowRate());
-        } catch (NumberFormatException e) {
-            adPercentageRate = 0;
-        }
+        adPercentageRate = AppCommands.parseRate(adSettingsModel.getAdShowRate());
         adShowCasteType = adSettingsModel.getAdShowOptions();
 
         Log.e("AD_SYSTEM", "ADRATE :" + adcounterRate);

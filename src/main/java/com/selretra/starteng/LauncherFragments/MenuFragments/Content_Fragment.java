@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.selretra.starteng.UtilityClasses.CommandHelpers.AppCommands;
 import com.selretra.starteng.ModelClasses.AdSettingsModel;
 import com.selretra.starteng.ModelClasses.AppMainThemeModel;
 import com.selretra.starteng.ModelClasses.ContentModel;
@@ -447,11 +448,7 @@ public class Content_Fragment extends Fragment {
         AdSettingsModel adSettingsModel = MainFrameThemeJson.loadAdSettings(mContext);
         this.adcounterRate = adSettingsModel.getAdShowCounter();
         // The rate is stored as text. Empty or non-numeric text counts as a rate of 0.
-        try {
-            this.adPercentageRate = Double.parseDouble(adSettingsModel.getAdShowRate());
-        } catch (NumberFormatException e) {
-            this.adPercentageRate = 0;
-        }
+        this.adPercentageRate = AppCommands.parseRate(adSettingsModel.getAdShowRate());
         this.adShowCasteType = adSettingsModel.getAdShowOptions();
 
         Log.e("AD_SYSTEM", "ADRATE :" + adcounterRate);

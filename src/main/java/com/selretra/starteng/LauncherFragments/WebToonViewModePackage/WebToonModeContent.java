@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.selretra.starteng.UtilityClasses.CommandHelpers.AppCommands;
 import com.selretra.starteng.ModelClasses.AdSettingsModel;
 import com.selretra.starteng.ModelClasses.ContentModel;
 import com.selretra.starteng.R;
@@ -529,11 +530,7 @@ public class WebToonModeContent extends Fragment
         AdSettingsModel adSettingsModel = MainFrameThemeJson.loadAdSettings(mContext);
         adcounterRate = adSettingsModel.getAdShowCounter();
         // The rate is stored as text. Empty or non-numeric text counts as a rate of 0.
-        try {
-            adPercentageRate = Double.parseDouble(adSettingsModel.getAdShowRate());
-        } catch (NumberFormatException e) {
-            adPercentageRate = 0;
-        }
+        adPercentageRate = AppCommands.parseRate(adSettingsModel.getAdShowRate());
         adShowCasteType = adSettingsModel.getAdShowOptions();
 
         Log.e("AD_SYSTEM","ADRATE :"+adcounterRate);

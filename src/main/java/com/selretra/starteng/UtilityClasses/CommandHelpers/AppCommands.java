@@ -631,6 +631,18 @@ public class AppCommands {
     }
 
     /**
+     * Reads a rate stored as text, such as the ad show rate or the splash ad percent. Empty or
+     * non-numeric text counts as 0; null still throws.
+     */
+    public static double parseRate(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
      * Drops the instance ID so the old messaging token stops working. deleteInstanceId blocks and
      * is refused on the main thread, so it runs on its own thread; an IOException there is only
      * printed.

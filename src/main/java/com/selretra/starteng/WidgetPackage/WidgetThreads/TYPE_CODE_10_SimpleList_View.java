@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selretra.starteng.UtilityClasses.CommandHelpers.AppCommands;
 import com.selretra.starteng.IntentActivities.ViewAllCollections_WidgetVariants_Contents;
 import com.selretra.starteng.ModelClasses.AdSettingsModel;
 import com.selretra.starteng.ModelClasses.ContentModel;
@@ -198,13 +199,9 @@ public class TYPE_CODE_10_SimpleList_View implements Runnable {
     private void loadAdSettings() {
         AdSettingsModel adSettingsModel = MainFrameThemeJson.loadAdSettings(mContext);
         adcounterRate = adSettingsModel.getAdShowCounter();
-        // The show rate is stored as text. parseDouble throws on null, which aborts construction;
+        // The show rate is stored as text. parseRate throws on null, which aborts construction;
         // empty or non-numeric text counts as a rate of 0.
-        try {
-            adPercentageRate = Double.parseDouble( adSettingsModel.getAdShowRate() );
-        } catch (NumberFormatException e) {
-            adPercentageRate = 0;
-        }
+        adPercentageRate = AppCommands.parseRate(adSettingsModel.getAdShowRate());
         adShowCasteType = adSettingsModel.getAdShowOptions();
     }
 

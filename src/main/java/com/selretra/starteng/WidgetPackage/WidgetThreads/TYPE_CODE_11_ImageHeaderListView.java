@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selretra.starteng.UtilityClasses.CommandHelpers.AppCommands;
 import com.selretra.starteng.IntentActivities.ViewAllCollections_WidgetVariants_Contents;
 import com.selretra.starteng.ModelClasses.AdSettingsModel;
 import com.selretra.starteng.ModelClasses.ContentModel;
@@ -194,13 +195,9 @@ public class TYPE_CODE_11_ImageHeaderListView implements Runnable {
     private void loadAdSettings() {
         AdSettingsModel adSettingsModel = MainFrameThemeJson.loadAdSettings(mContext);
         adcounterRate = adSettingsModel.getAdShowCounter();
-        // parseDouble throws on a null rate string, and the constructor fails with it. Empty or
+        // parseRate throws on a null rate string, and the constructor fails with it. Empty or
         // non-numeric text counts as a rate of 0.
-        try {
-            adPercentageRate = Double.parseDouble( adSettingsModel.getAdShowRate() );
-        } catch (NumberFormatException e) {
-            adPercentageRate = 0;
-        }
+        adPercentageRate = AppCommands.parseRate(adSettingsModel.getAdShowRate());
         adShowCasteType = adSettingsModel.getAdShowOptions();
         Log.e("AD_SYSTEM" ,"ADRATE :"+ adcounterRate);
         Log.e("AD_SYSTEM" ,"AD_PERCENTAGE :"+ adPercentageRate);
