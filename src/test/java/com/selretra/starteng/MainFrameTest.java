@@ -137,7 +137,7 @@ public class MainFrameTest {
 
     @Test
     public void anAdRateThatIsNoNumberCountsAsZeroAndTheContentPagesOpen() {
-        settings("adShowRate", "");
+        settings("adShowRate", "", "splashAdPercent", "");
         MainFrameActivity main = startMainFrame();
         assertTrue(page(main, 1) instanceof MainMenuFragment);
         assertNotNull(page(main, 1).getView().findViewById(R.id.viewpager));

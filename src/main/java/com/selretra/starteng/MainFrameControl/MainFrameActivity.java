@@ -162,9 +162,8 @@ public class MainFrameActivity extends AppCompatActivity implements ChangePhotoD
 
 
 
-        // The splash ad percent must parse as a number; otherwise this throws before the layout is
-        // set.
-        Log.e("SPLASH_PERCENTAGE","% ======  " + Double.parseDouble(MainFrameThemeJson.loadAppSettings(MainFrameActivity.this).getSplashAdPercent()));
+        // Read as the splash reads it: empty or non-numeric text logs as 0.
+        Log.e("SPLASH_PERCENTAGE","% ======  " + AppCommands.parseRate(MainFrameThemeJson.loadAppSettings(MainFrameActivity.this).getSplashAdPercent()));
 
         try {
             // A null webURL makes Uri.parse throw, and no app to handle the URL throws too; either
